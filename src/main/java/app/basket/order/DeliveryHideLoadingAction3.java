@@ -1,0 +1,16 @@
+package app.basket.order;
+
+import ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpPresenter;
+
+public final class DeliveryHideLoadingAction3 implements n.r.a_2 {
+    public final DeliveryOrPickUpPresenter presenter;
+
+    public DeliveryHideLoadingAction3(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter) {
+        this.presenter = deliveryOrPickUpPresenter;
+    }
+
+    @Override
+    public final void call() {
+        this.presenter.getViewState().showLoadingIndicator(false);
+    }
+}

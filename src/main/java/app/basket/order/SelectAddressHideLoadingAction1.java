@@ -1,0 +1,16 @@
+package app.basket.order;
+
+import ru.lornelio.easy.pub.mvp.basket.comple_order.SelectAddressBottomPresenter;
+
+public final class SelectAddressHideLoadingAction1 implements n.r.a_2 {
+    public final SelectAddressBottomPresenter presenter;
+
+    public SelectAddressHideLoadingAction1(SelectAddressBottomPresenter selectAddressBottomPresenter) {
+        this.presenter = selectAddressBottomPresenter;
+    }
+
+    @Override
+    public final void call() {
+        this.presenter.getViewState().showLoadingIndicator(false);
+    }
+}

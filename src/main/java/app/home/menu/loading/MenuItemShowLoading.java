@@ -1,0 +1,18 @@
+package app.home.menu.loading;
+
+import rx.functions.Action0;
+
+import ru.lornelio.easy.pub.mvp.home.menu.MenuItemPresenter;
+
+public final class MenuItemShowLoading implements Action0 {
+	public final MenuItemPresenter presenter;
+
+	public MenuItemShowLoading(MenuItemPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void call() {
+		presenter.getViewState().showLoadingIndicator(true);
+	}
+}

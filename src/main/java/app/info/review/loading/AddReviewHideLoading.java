@@ -1,0 +1,18 @@
+package app.info.review.loading;
+
+import rx.functions.Action0;
+
+import ru.lornelio.easy.pub.mvp.information.about_us.AddReviewPresenter;
+
+public final class AddReviewHideLoading implements Action0 {
+	public final AddReviewPresenter presenter;
+
+	public AddReviewHideLoading(AddReviewPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void call() {
+		presenter.getViewState().showLoadingIndicator(false);
+	}
+}

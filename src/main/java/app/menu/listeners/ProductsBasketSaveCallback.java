@@ -1,0 +1,20 @@
+package app.menu.listeners;
+
+import java.util.Map;
+
+import ru.lornelio.easy.pub.ui.menu.ProductsFragment;
+import ru.lornelio.easy.pub.utils.SimpleCallback;
+
+public final class ProductsBasketSaveCallback implements SimpleCallback {
+    public final ProductsFragment productsFragment;
+
+
+    public ProductsBasketSaveCallback(ProductsFragment productsFragment) {
+        this.productsFragment = productsFragment;
+    }
+
+    @Override
+    public final void onCall(Object o) {
+        productsFragment.basketPresenter.saveBasketProducts((Map) o);
+    }
+}

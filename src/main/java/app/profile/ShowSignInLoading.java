@@ -1,0 +1,15 @@
+package app.profile;
+
+import ru.lornelio.easy.pub.mvp.profile.SignInPresenter;
+import rx.functions.Action0;
+
+public final class ShowSignInLoading implements Action0 {
+
+    public final SignInPresenter presenter;
+
+    public ShowSignInLoading(SignInPresenter presenter) { this.presenter = presenter; }
+
+    @Override public final void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.orders.actions;
+
+import ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryPresenter;
+
+public final class OrdersHideIndicator implements reactive.functions.VoidAction {
+    public final OrdersHistoryPresenter presenter;
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+
+    public OrdersHideIndicator(OrdersHistoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package ru.lornelio.easy.pub.data.db.entity.converters;
+
+import d.h.d.k0.a_2;
+import d.h.d.r;
+
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.List;
+
+import ru.lornelio.easy.pub.data.models.menu.extra_mods.ExtraMods;
+
+public class ExtraModsConverter {
+    private static final r gson = new r();
+
+    public static List<ExtraMods> stringToList (String value){
+        if (value == null) {
+            return Collections.emptyList();
+        }
+
+        Type listType = new a_2<List<ExtraMods>>(){}.b;
+        return (List<ExtraMods>) gson.c(value, listType);
+    }
+
+    public static String listToString(List<ExtraMods> list) {
+        return gson.h(list);
+    }
+}

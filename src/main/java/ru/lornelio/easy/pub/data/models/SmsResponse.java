@@ -1,0 +1,5 @@
+package ru.lornelio.easy.pub.data.models;
+
+public class SmsResponse {
+    public String phone;
+}

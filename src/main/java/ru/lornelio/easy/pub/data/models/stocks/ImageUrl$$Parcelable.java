@@ -1,0 +1,71 @@
+package ru.lornelio.easy.pub.data.models.stocks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.b.a_2;
+import k.b.x2;
+import k.b.y2;
+
+public class ImageUrl$$Parcelable implements Parcelable, x2<ImageUrl> {
+    private ImageUrl wrappedImageUrl;
+    public static final Parcelable.Creator<ImageUrl$$Parcelable> CREATOR = new Parcelable.Creator<ImageUrl$$Parcelable>() {
+
+        @Override
+        public ImageUrl$$Parcelable createFromParcel(Parcel in) {
+            return new ImageUrl$$Parcelable(ImageUrl$$Parcelable.read(in, new a_2()));
+        }
+
+        @Override
+        public ImageUrl$$Parcelable[] newArray(int size) {
+            return new ImageUrl$$Parcelable[size];
+        }
+
+    };
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        write(wrappedImageUrl, parcel, i, new a_2());
+    }
+    public static void write(ImageUrl imageUrl$$3, Parcel parcel$$4, int parcelFlags$$5, a_2 identityMap$$6) {
+        int cacheKey$$7 = identityMap$$6.c(imageUrl$$3);
+        if (cacheKey$$7 != -1) {
+            parcel$$4.writeInt(cacheKey$$7);
+        } else {
+            identityMap$$6.b.add(imageUrl$$3);
+            parcel$$4.writeInt(identityMap$$6.b.size() - 1);
+            parcel$$4.writeString(imageUrl$$3.url);
+        }
+    }
+
+    @Override
+    public ImageUrl getParcel() {
+        return wrappedImageUrl;
+    }
+
+    public ImageUrl$$Parcelable(ImageUrl imageUrl$$9) {
+        wrappedImageUrl = imageUrl$$9;
+    }
+
+    public static ImageUrl read(Parcel parcel$$10, a_2 identityMap$$11) {
+        int cacheKey$$12 = parcel$$10.readInt();
+        if (identityMap$$11.a(cacheKey$$12)) {
+            if (identityMap$$11.d(cacheKey$$12)) {
+                throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (ImageUrl) identityMap$$11.b(cacheKey$$12);
+        } else {
+            int cacheKey$$13 = identityMap$$11.g();
+            ImageUrl imageUrl$$14 = new ImageUrl();
+            identityMap$$11.f(cacheKey$$13, imageUrl$$14);
+            imageUrl$$14.url = parcel$$10.readString();
+            identityMap$$11.f(cacheKey$$12, imageUrl$$14);
+            return imageUrl$$14;
+        }
+    }
+
+}

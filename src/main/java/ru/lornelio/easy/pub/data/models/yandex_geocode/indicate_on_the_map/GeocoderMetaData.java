@@ -1,0 +1,5 @@
+package ru.lornelio.easy.pub.data.models.yandex_geocode.indicate_on_the_map;
+
+public class GeocoderMetaData {
+    public GeocoderAddress Address;
+}

@@ -1,0 +1,20 @@
+package ru.lornelio.easy.pub.data.network.api;
+
+import n.f_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import ru.lornelio.easy.pub.data.models.yandex_geocode.YandexGeocode;
+
+public interface YandexGeoAPI {
+
+    @GET("1.x")
+    f_2<YandexGeocode> geocodeStreet(
+            @Query("apikey") String key,
+            @Query("format") String format,
+            @Query("geocode") String address,
+            @Query("lang") String lang
+    );
+
+}

@@ -1,0 +1,6 @@
+package ru.lornelio.easy.pub.data.network.exceptions;
+
+import java.net.SocketTimeoutException;
+
+public class SocketTimeOutException extends SocketTimeoutException {
+}

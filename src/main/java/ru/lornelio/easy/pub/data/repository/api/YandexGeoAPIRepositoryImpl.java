@@ -1,0 +1,24 @@
+package ru.lornelio.easy.pub.data.repository.api;
+
+import n.Task;
+import n.p.b.MainScheduler;
+import n.v.IoScheduler;
+
+import ru.lornelio.easy.pub.data.models.yandex_geocode.YandexGeocode;
+import ru.lornelio.easy.pub.data.network.api.YandexGeoAPI;
+
+public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
+
+    private final YandexGeoAPI api;
+
+    public YandexGeoAPIRepositoryImpl(YandexGeoAPI api) {
+        this.api = api;
+    }
+
+    @Override
+    public Task<YandexGeocode> geocodeStreet(String geocode) {
+        return api.geocodeStreet("YOUR_YANDEX_GEOCODER_API_KEY","json", geocode,"ru_RU")
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+}

@@ -1,0 +1,30 @@
+package ru.lornelio.easy.pub.mvp.base;
+
+import e.a_2;
+
+import javax.inject.Provider;
+
+import ru.lornelio.easy.pub.data.preferences.Preferences;
+
+@SuppressWarnings("unchecked")
+public final class BaseMvpPresenter_MembersInjector<T extends BaseMvpView> implements a_2<BaseMvpPresenter<T>> {
+  private final Provider<Preferences> prefProvider;
+
+  public BaseMvpPresenter_MembersInjector(Provider<Preferences> prefProvider) {
+    this.prefProvider = prefProvider;
+  }
+
+  public static <T extends BaseMvpView> a_2<BaseMvpPresenter<T>> create(
+      Provider<Preferences> prefProvider) {
+    return new BaseMvpPresenter_MembersInjector<T>(prefProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseMvpPresenter<T> instance) {
+    injectPref(instance, prefProvider.get());
+  }
+
+  public static <T extends BaseMvpView> void injectPref(BaseMvpPresenter<T> instance, Preferences pref) {
+    instance.pref = pref;
+  }
+}

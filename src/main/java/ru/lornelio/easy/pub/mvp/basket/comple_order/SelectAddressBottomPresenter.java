@@ -1,0 +1,76 @@
+package ru.lornelio.easy.pub.mvp.basket.comple_order;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.basket.order.SelectAddressHideLoadingAction1;
+import app.basket.order.SelectAddressShowLoadingAction1;
+import app.basket.order.SelectAddressHideLoadingAction2;
+import app.basket.order.SelectAddressShowLoadingAction2;
+
+import n.n_2;
+
+import ru.lornelio.easy.pub.EasyPubApplication;
+import ru.lornelio.easy.pub.data.models.BaseData;
+import ru.lornelio.easy.pub.data.models.LoginResponse;
+import ru.lornelio.easy.pub.data.params.UserAddress;
+import ru.lornelio.easy.pub.data.repository.api.APIRepository;
+import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter;
+import ru.lornelio.easy.pub.utils.PrimitiveTypeUtils;
+
+public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddressView> {
+    @Inject
+    public APIRepository apiRepository;
+
+    public SelectAddressBottomPresenter() {
+        EasyPubApplication.getAppGraph().inject(this);
+    }
+
+    public void getAddressesList() {
+        this.cSub.a(this.apiRepository.getUserAddresses()
+                .a(new SelectAddressShowLoadingAction2(this))
+                .b(new SelectAddressHideLoadingAction1(this))
+                .d(new n_2<BaseData<List<UserAddress>>>() {
+                    public void onCompleted() {
+
+                    }
+
+                    public void onError(Throwable e) {
+                        SelectAddressBottomPresenter.this.handleResponseError(e);
+                    }
+
+                    public void onNext(BaseData<List<UserAddress>> listBaseData) {
+                        if (listBaseData == null || !PrimitiveTypeUtils.isListOk(listBaseData.getData())) {
+                            SelectAddressBottomPresenter.this.getViewState().showNotFoundView(true);
+                            return;
+                        }
+                        SelectAddressBottomPresenter.this.getViewState().showNotFoundView(false);
+                        ((SelectAddressView) SelectAddressBottomPresenter.this.getViewState()).setAddressList(listBaseData.getData());
+                    }
+                }));
+    }
+
+    public void userUnauthenticated() {
+        super.userUnauthenticated();
+        this.cSub.a(this.apiRepository.login(this.pref.getPhoneNumber())
+                .a(new SelectAddressShowLoadingAction1(this))
+                .b(new SelectAddressHideLoadingAction2(this))
+                .d(new n_2<BaseData<LoginResponse>>() {
+                    public void onCompleted() {
+
+                    }
+
+                    public void onError(Throwable e) {
+                        SelectAddressBottomPresenter.this.handleResponseError(e);
+                    }
+
+                    public void onNext(BaseData<LoginResponse> loginResponseBaseData) {
+                        if (loginResponseBaseData != null && loginResponseBaseData.getData() != null && PrimitiveTypeUtils.isStringOk(loginResponseBaseData.getData().getToken())) {
+                            SelectAddressBottomPresenter.this.pref.setLoginToken(loginResponseBaseData.getData().getToken());
+                            SelectAddressBottomPresenter.this.getAddressesList();
+                        }
+                    }
+                }));
+    }
+}

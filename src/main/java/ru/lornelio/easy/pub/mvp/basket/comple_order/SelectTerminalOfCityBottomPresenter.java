@@ -1,0 +1,90 @@
+package ru.lornelio.easy.pub.mvp.basket.comple_order;
+
+import d.h.d.r;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.basket.order.TerminalShowLoadingAction;
+import app.basket.order.TerminalHideLoadingAction;
+
+import n.n_2;
+
+import outline.strings.builder.helpers.StringBuilderOutline;
+
+import ru.lornelio.easy.pub.EasyPubApplication;
+import ru.lornelio.easy.pub.data.models.BaseData;
+import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalOfCity;
+import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalTechnicalInfo;
+import ru.lornelio.easy.pub.data.repository.api.APIRepository;
+import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter;
+import ru.lornelio.easy.pub.utils.PrimitiveTypeUtils;
+import ru.lornelio.easy.pub.utils.TLog;
+
+public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<SelectTerminalOfCityView> {
+    @Inject
+    public r gson;
+    @Inject
+    public APIRepository apiRepository;
+
+    public class TerminalsSubscriber extends n_2<BaseData<List<TerminalOfCity>>> {
+        public TerminalsSubscriber() {
+
+        }
+
+        public void onCompleted() {
+
+        }
+
+        public void onError(Throwable e) {
+            SelectTerminalOfCityBottomPresenter.this.handleResponseError(e);
+        }
+
+        public void onNext(BaseData<List<TerminalOfCity>> s) {
+            if (s == null || !PrimitiveTypeUtils.isListOk(s.getData())) {
+                SelectTerminalOfCityBottomPresenter.this.getViewState().showNotFoundView(true);
+                return;
+            }
+            // Only self-service terminals are offered for pick-up
+            for (int i = s.getData().size() - 1; i >= 0; i--) {
+                if (!((TerminalOfCity) s.getData().get(i)).isSelfService()) {
+                    s.getData().remove(i);
+                }
+            }
+            SelectTerminalOfCityBottomPresenter.this.getViewState().showNotFoundView(false);
+            for (TerminalOfCity city : s.getData()) {
+                if (PrimitiveTypeUtils.isStringOk(city.getTechnicalInformation())) {
+                    StringBuilder temp = new StringBuilder("aslkdjaskdjaslkd temID=")
+                            .append(city.getTerminalId())
+                            .append("|")
+                            .append(city.getName());
+                    TLog.d(temp.toString());
+                    city.setInfo(
+                            SelectTerminalOfCityBottomPresenter.this.gson.b(
+                                    city.getTechnicalInformation(),
+                                    TerminalTechnicalInfo.class
+                            )
+                    );
+                }
+            }
+            ((SelectTerminalOfCityView) SelectTerminalOfCityBottomPresenter.this.getViewState()).setTerminalsList((List) s.getData());
+        }
+    }
+
+    public SelectTerminalOfCityBottomPresenter() {
+        EasyPubApplication.getAppGraph().inject(this);
+    }
+
+    public void getTerminalsList() {
+        try {
+            this.apiRepository.getTerminals()
+                    .a(new TerminalShowLoadingAction(this))
+                    .b(new TerminalHideLoadingAction(this))
+                    .d(new TerminalsSubscriber());
+        } catch (Exception e) {
+            StringBuilder temp = new StringBuilder("sakdjaslkd e=");
+            StringBuilderOutline.handleException(e, temp);
+        }
+    }
+}

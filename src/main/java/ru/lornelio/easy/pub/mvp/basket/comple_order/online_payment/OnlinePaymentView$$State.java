@@ -1,0 +1,173 @@
+package ru.lornelio.easy.pub.mvp.basket.comple_order.online_payment;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import d.b.a.o.d.a_2;
+
+import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
+
+public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> implements OnlinePaymentView {
+    @Override
+    public void setOnlinePaymentStatus(String paymentId, CheckOnlinePaymentResponse response) {
+        SetOnlinePaymentStatusCommand setOnlinePaymentStatusCommand = new SetOnlinePaymentStatusCommand(paymentId, response);
+        this.mViewCommands.a(setOnlinePaymentStatusCommand).beforeApply(this.mViewCommands.a, setOnlinePaymentStatusCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+            onlinePaymentView.setOnlinePaymentStatus(paymentId, response);
+        }
+        this.mViewCommands.a(setOnlinePaymentStatusCommand).afterApply(this.mViewCommands.a, setOnlinePaymentStatusCommand);
+    }
+
+    @Override
+    public void showLoadingIndicator(boolean show) {
+        ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
+		this.mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+			onlinePaymentView.showLoadingIndicator(show);
+        }
+		this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+    }
+
+    @Override
+    public void showNotFoundView(boolean show) {
+        ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
+		this.mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+			onlinePaymentView.showNotFoundView(show);
+        }
+		this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+    }
+
+    @Override
+    public void showRequestResponseMessage(int stringRes) {
+        ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(stringRes);
+		this.mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+			onlinePaymentView.showRequestResponseMessage(stringRes);
+        }
+		this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+    }
+
+    @Override
+    public void showRequestUnknownError(int stringRes) {
+        ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(stringRes);
+		this.mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+			onlinePaymentView.showRequestUnknownError(stringRes);
+        }
+		this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+    }
+
+    @Override
+    public void showRequestUnknownError(String errorMessage) {
+        ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
+		this.mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OnlinePaymentView onlinePaymentView : this.mViews) {
+			onlinePaymentView.showRequestUnknownError(errorMessage);
+        }
+		this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+    }
+
+    public class SetOnlinePaymentStatusCommand extends ViewCommand<OnlinePaymentView> {
+        public final String paymentId;
+        public final CheckOnlinePaymentResponse r;
+
+        public SetOnlinePaymentStatusCommand(String paymentId, CheckOnlinePaymentResponse r) {
+            super("setOnlinePaymentStatus", a_2.class);
+            this.paymentId = paymentId;
+            this.r = r;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.setOnlinePaymentStatus(this.paymentId, this.r);
+        }
+    }
+
+    public class ShowLoadingIndicatorCommand extends ViewCommand<OnlinePaymentView> {
+        public final boolean show;
+
+        public ShowLoadingIndicatorCommand(boolean show) {
+            super("showLoadingIndicator", a_2.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.showLoadingIndicator(this.show);
+        }
+    }
+
+    public class ShowNotFoundViewCommand extends ViewCommand<OnlinePaymentView> {
+        public final boolean show;
+
+        public ShowNotFoundViewCommand(boolean show) {
+            super("showNotFoundView", a_2.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.showNotFoundView(this.show);
+        }
+    }
+
+    public class ShowRequestResponseMessageCommand extends ViewCommand<OnlinePaymentView> {
+        public final int message;
+
+        public ShowRequestResponseMessageCommand(int message) {
+            super("showRequestResponseMessage", a_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.showRequestResponseMessage(this.message);
+        }
+    }
+
+    public class ShowRequestUnknownError1Command extends ViewCommand<OnlinePaymentView> {
+        public final int errorRes;
+
+        public ShowRequestUnknownError1Command(int errorRes) {
+            super("showRequestUnknownError", a_2.class);
+            this.errorRes = errorRes;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.showRequestUnknownError(this.errorRes);
+        }
+    }
+
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<OnlinePaymentView> {
+        public final String error;
+
+        public ShowRequestUnknownErrorCommand(String error) {
+            super("showRequestUnknownError", a_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(OnlinePaymentView view) {
+			view.showRequestUnknownError(this.error);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package ru.lornelio.easy.pub.mvp.home.menu;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+public class MenuView$$State extends MvpViewState<MenuView> implements MenuView {
+  @Override
+  public void showLoadingIndicator(boolean show) {
+    ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
+    mViewCommands.beforeApply(showLoadingIndicatorCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (MenuView view : mViews) {
+      view.showLoadingIndicator(show);
+    }
+
+    mViewCommands.afterApply(showLoadingIndicatorCommand);
+  }
+
+  @Override
+  public void showNotFoundView(boolean show) {
+    ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
+    mViewCommands.beforeApply(showNotFoundViewCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (MenuView view : mViews) {
+      view.showNotFoundView(show);
+    }
+
+    mViewCommands.afterApply(showNotFoundViewCommand);
+  }
+
+  @Override
+  public void showRequestResponseMessage(int message) {
+    ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
+    mViewCommands.beforeApply(showRequestResponseMessageCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (MenuView view : mViews) {
+      view.showRequestResponseMessage(message);
+    }
+
+    mViewCommands.afterApply(showRequestResponseMessageCommand);
+  }
+
+  @Override
+  public void showRequestUnknownError(int errorRes) {
+    ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
+    mViewCommands.beforeApply(showRequestUnknownError1Command);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (MenuView view : mViews) {
+      view.showRequestUnknownError(errorRes);
+    }
+
+    mViewCommands.afterApply(showRequestUnknownError1Command);
+  }
+
+  @Override
+  public void showRequestUnknownError(String error) {
+    ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
+    mViewCommands.beforeApply(showRequestUnknownErrorCommand);
+
+    if (hasNotView()) {
+      return;
+    }
+
+    for (MenuView view : mViews) {
+      view.showRequestUnknownError(error);
+    }
+
+    mViewCommands.afterApply(showRequestUnknownErrorCommand);
+  }
+
+  public class ShowLoadingIndicatorCommand extends ViewCommand<MenuView> {
+    public final boolean show;
+
+    public ShowLoadingIndicatorCommand(boolean show) {
+      super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+      this.show = show;
+    }
+
+    @Override
+    public void apply(MenuView mvpView) {
+      mvpView.showLoadingIndicator(show);
+    }
+  }
+
+  public class ShowNotFoundViewCommand extends ViewCommand<MenuView> {
+    public final boolean show;
+
+    public ShowNotFoundViewCommand(boolean show) {
+      super("showNotFoundView", d.b.a.o.d.a_2.class);
+      this.show = show;
+    }
+
+    @Override
+    public void apply(MenuView mvpView) {
+      mvpView.showNotFoundView(show);
+    }
+  }
+
+  public class ShowRequestResponseMessageCommand extends ViewCommand<MenuView> {
+    public final int message;
+
+    public ShowRequestResponseMessageCommand(int message) {
+      super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+      this.message = message;
+    }
+
+    @Override
+    public void apply(MenuView mvpView) {
+      mvpView.showRequestResponseMessage(message);
+    }
+  }
+
+  public class ShowRequestUnknownError1Command extends ViewCommand<MenuView> {
+    public final int errorRes;
+
+    public ShowRequestUnknownError1Command(int errorRes) {
+      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      this.errorRes = errorRes;
+    }
+
+    @Override
+    public void apply(MenuView mvpView) {
+      mvpView.showRequestUnknownError(errorRes);
+    }
+  }
+
+  public class ShowRequestUnknownErrorCommand extends ViewCommand<MenuView> {
+    public final String error;
+
+    public ShowRequestUnknownErrorCommand(String error) {
+      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      this.error = error;
+    }
+
+    @Override
+    public void apply(MenuView mvpView) {
+      mvpView.showRequestUnknownError(error);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ru.lornelio.easy.pub.mvp.information.contacts;
+
+import ru.lornelio.easy.pub.mvp.base.BaseMvpView;
+
+public interface AddressesOnMapView extends BaseMvpView {
+
+}

@@ -1,0 +1,12 @@
+package ru.lornelio.easy.pub.mvp.profile.address;
+
+import d.b.a.MvpView;
+import d.b.a.m_2;
+import d.b.a.o.MvpViewState;
+
+public class DeliveryAddressesPresenter$$ViewStateProvider extends m_2 {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new DeliveryAddressesView$$State();
+    }
+}

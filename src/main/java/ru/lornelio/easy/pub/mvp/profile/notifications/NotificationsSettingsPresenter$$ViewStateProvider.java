@@ -1,0 +1,13 @@
+package ru.lornelio.easy.pub.mvp.profile.notifications;
+
+import d.b.a.MvpView;
+import d.b.a.ViewStateProvider;
+import d.b.a.o.MvpViewState;
+
+public class NotificationsSettingsPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new NotificationsSettingsView$$State();
+    }
+}

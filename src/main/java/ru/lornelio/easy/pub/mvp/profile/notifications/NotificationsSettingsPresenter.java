@@ -1,0 +1,23 @@
+package ru.lornelio.easy.pub.mvp.profile.notifications;
+
+import d.j.b7;
+
+import ru.lornelio.easy.pub.EasyPubApplication;
+import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter;
+
+public class NotificationsSettingsPresenter extends BaseMvpPresenter<NotificationsSettingsView> {
+
+  public NotificationsSettingsPresenter() {
+    EasyPubApplication.getAppGraph().inject(this);
+  }
+
+  public void getShowNotificationsValue() {
+    getViewState().showNotifications(pref.showNotifications());
+  }
+
+  public void showNotifications(boolean show) {
+    pref.setShowNotifications(show);
+
+    b7.h(!show);
+  }
+}

@@ -1,0 +1,238 @@
+package ru.lornelio.easy.pub.mvp.profile.orders_history;
+
+import d.b.a.o.MvpViewState;
+import d.b.a.o.ViewCommand;
+
+public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView> implements ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView
+{
+    public class SetOrdersHistoryCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final java.util.List<ru.lornelio.easy.pub.data.models.order_history.DateSeparatedOrdersHistory> data;
+
+        public SetOrdersHistoryCommand(java.util.List<ru.lornelio.easy.pub.data.models.order_history.DateSeparatedOrdersHistory> data)
+        {
+            super("setOrdersHistory", d.b.a.o.d.a_2.class);
+            this.data = data;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.setOrdersHistory(data);
+        }
+    }
+
+    @Override
+    public void setOrdersHistory(java.util.List<ru.lornelio.easy.pub.data.models.order_history.DateSeparatedOrdersHistory> data)
+    {
+        SetOrdersHistoryCommand setOrdersHistoryCommand = new SetOrdersHistoryCommand(data);
+        mViewCommands.a(setOrdersHistoryCommand).beforeApply(mViewCommands.a, setOrdersHistoryCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.setOrdersHistory(data);
+        }
+
+        mViewCommands.a(setOrdersHistoryCommand).afterApply(mViewCommands.a, setOrdersHistoryCommand);
+    }
+
+    public class SetRepeatingOrdersCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final java.util.List<android.util.Pair<ru.lornelio.easy.pub.data.db.entity.Product, java.lang.Integer>> repeatingOrders;
+
+        public SetRepeatingOrdersCommand(java.util.List<android.util.Pair<ru.lornelio.easy.pub.data.db.entity.Product, java.lang.Integer>> repeatingOrders)
+        {
+            super("setRepeatingOrders", d.b.a.o.d.b_2.class);
+            this.repeatingOrders = repeatingOrders;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.setRepeatingOrders(repeatingOrders);
+        }
+    }
+
+    @Override
+    public void setRepeatingOrders(java.util.List<android.util.Pair<ru.lornelio.easy.pub.data.db.entity.Product, java.lang.Integer>> repeatingOrders)
+    {
+        SetRepeatingOrdersCommand setRepeatingOrdersCommand = new SetRepeatingOrdersCommand(repeatingOrders);
+        mViewCommands.a(setRepeatingOrdersCommand).beforeApply(mViewCommands.a, setRepeatingOrdersCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.setRepeatingOrders(repeatingOrders);
+        }
+
+        mViewCommands.a(setRepeatingOrdersCommand).afterApply(mViewCommands.a, setRepeatingOrdersCommand);
+    }
+
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final boolean show;
+
+        public ShowLoadingIndicatorCommand(boolean show)
+        {
+            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.showLoadingIndicator(show);
+        }
+    }
+
+    @Override
+    public void showLoadingIndicator(boolean show)
+    {
+        ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
+        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.showLoadingIndicator(show);
+        }
+
+        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+    }
+
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final boolean show;
+
+        public ShowNotFoundViewCommand(boolean show)
+        {
+            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.showNotFoundView(show);
+        }
+    }
+
+    @Override
+    public void showNotFoundView(boolean show)
+    {
+        ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
+        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.showNotFoundView(show);
+        }
+
+        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+    }
+
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final int message;
+
+        public ShowRequestResponseMessageCommand(int message)
+        {
+            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.showRequestResponseMessage(message);
+        }
+    }
+
+    @Override
+    public void showRequestResponseMessage(int message)
+    {
+        ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
+        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.showRequestResponseMessage(message);
+        }
+
+        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+    }
+
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final int errorRes;
+
+        public ShowRequestUnknownError1Command(int errorRes)
+        {
+            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            this.errorRes = errorRes;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.showRequestUnknownError(errorRes);
+        }
+    }
+
+    @Override
+    public void showRequestUnknownError(int errorRes)
+    {
+        ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
+        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.showRequestUnknownError(errorRes);
+        }
+
+        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+    }
+
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
+    {
+        public final java.lang.String error;
+
+        public ShowRequestUnknownErrorCommand(java.lang.String error)
+        {
+            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView mvpView)
+        {
+            mvpView.showRequestUnknownError(error);
+        }
+    }
+
+    @Override
+    public void showRequestUnknownError(java.lang.String error)
+    {
+        ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
+        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+
+        if(hasNotView()) return;
+
+        for(ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView view: mViews)
+        {
+            view.showRequestUnknownError(error);
+        }
+
+        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+    }
+}

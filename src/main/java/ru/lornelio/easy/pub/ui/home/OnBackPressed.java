@@ -1,0 +1,5 @@
+package ru.lornelio.easy.pub.ui.home;
+
+public interface OnBackPressed {
+    void onBackPressed();
+}

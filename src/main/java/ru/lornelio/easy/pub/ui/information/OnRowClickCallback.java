@@ -1,0 +1,8 @@
+package ru.lornelio.easy.pub.ui.information;
+
+public interface OnRowClickCallback {
+
+    void onRowClick();
+    void showNotifications(boolean isOn);
+
+}

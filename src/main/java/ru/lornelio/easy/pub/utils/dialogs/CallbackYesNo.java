@@ -1,0 +1,6 @@
+package ru.lornelio.easy.pub.utils.dialogs;
+
+public interface CallbackYesNo {
+    void onYesClick();
+    void onNoClick();
+}
