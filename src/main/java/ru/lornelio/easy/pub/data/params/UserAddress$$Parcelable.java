@@ -3,19 +3,19 @@ package ru.lornelio.easy.pub.data.params;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.models.information.Street;
 import ru.lornelio.easy.pub.data.models.information.Street$$Parcelable;
 
-public class UserAddress$$Parcelable implements Parcelable, x2<UserAddress> {
+public class UserAddress$$Parcelable implements Parcelable, ParcelWrapper<UserAddress> {
     private UserAddress userAddress$$0;
 
     public static final Parcelable.Creator<UserAddress$$Parcelable> CREATOR = new Parcelable.Creator<UserAddress$$Parcelable>() {
         public UserAddress$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new UserAddress$$Parcelable(UserAddress$$Parcelable.read(parcel$$3, new a_2()));
+            return new UserAddress$$Parcelable(UserAddress$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         public UserAddress$$Parcelable[] newArray(int size) {
@@ -32,17 +32,17 @@ public class UserAddress$$Parcelable implements Parcelable, x2<UserAddress> {
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.userAddress$$0, parcel$$0, flags, new a_2());
+        write(this.userAddress$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(UserAddress userAddress$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(userAddress$$1);
+    public static void write(UserAddress userAddress$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(userAddress$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        identityMap$$0.b.add(userAddress$$1);
-        parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+        identityMap$$0.put(userAddress$$1);
+        parcel$$1.writeInt(identityMap$$0.getKey(userAddress$$1));
         parcel$$1.writeString(userAddress$$1.apartment);
         parcel$$1.writeString(userAddress$$1.entrance);
         parcel$$1.writeString(userAddress$$1.floor);
@@ -55,15 +55,15 @@ public class UserAddress$$Parcelable implements Parcelable, x2<UserAddress> {
         parcel$$1.writeString(userAddress$$1.id);
     }
 
-    public static UserAddress read(Parcel parcel$$2, a_2 identityMap$$1) {
+    public static UserAddress read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UserAddress) identityMap$$1.b(identity$$1);
+            return (UserAddress) identityMap$$1.get(identity$$1);
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         UserAddress userAddress$$3 = new UserAddress(
                 parcel$$2.readString()
                 , parcel$$2.readString()
@@ -72,12 +72,12 @@ public class UserAddress$$Parcelable implements Parcelable, x2<UserAddress> {
                 , parcel$$2.readString()
                 , Street$$Parcelable.read(parcel$$2, identityMap$$1)
         );
-        identityMap$$1.f(identity$$2, userAddress$$3);
+        identityMap$$1.put(identity$$2, userAddress$$3);
         userAddress$$3.address = parcel$$2.readString();
         userAddress$$3.user_id = parcel$$2.readString();
         userAddress$$3.housing = parcel$$2.readString();
         userAddress$$3.id = parcel$$2.readString();
-        identityMap$$1.f(identity$$1, userAddress$$3);
+        identityMap$$1.put(identity$$1, userAddress$$3);
         return userAddress$$3;
     }
 

@@ -2,16 +2,14 @@ package ru.lornelio.easy.pub.data.db.dao;
 
 import android.database.Cursor;
 
-import b.i.b.k_2;
-import b.s.b_2;
-import b.s.c_2;
-import b.s.n_2;
-import b.s.r;
-import b.s.t;
-import b.s.x.a_2;
-import b.u.a.f_2;
-import b.u.a.g.h_2;
-import b.u.a.g.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,65 +21,65 @@ import ru.lornelio.easy.pub.data.db.entity.converters.GroupModifierConverter;
 import ru.lornelio.easy.pub.data.db.entity.converters.StringConverter;
 
 public final class ProductDao_Impl implements ProductDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<Product> __insertionAdapterOfProduct;
+  private final EntityInsertionAdapter<Product> __insertionAdapterOfProduct;
 
-  private final b_2<Product> __deletionAdapterOfProduct;
+  private final EntityDeletionOrUpdateAdapter<Product> __deletionAdapterOfProduct;
 
-  private final b_2<Product> __updateAdapterOfProduct;
+  private final EntityDeletionOrUpdateAdapter<Product> __updateAdapterOfProduct;
 
-  private final t __preparedStmtOfDeleteAllProducts;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllProducts;
 
-  public ProductDao_Impl(n_2 __db) {
+  public ProductDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProduct = new c_2<Product>(__db) {
+    this.__insertionAdapterOfProduct = new EntityInsertionAdapter<Product>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `tb_products` (`id`,`iikoid`,`additionalInfo`,`code`,`description`,`name`,`carbohydrateAmount`,`carbohydrateFullAmount`,`doNotPrintInCheque`,`energyAmount`,`energyFullAmount`,`fatAmount`,`fatFullAmount`,`fiberAmount`,`fiberFullAmount`,`groupId`,`measureUnit`,`price`,`productCategoryId`,`type`,`useBalanceForSell`,`weight`,`by_order`,`parentGroup`,`groupModifiers`,`modifiers`,`tags`,`image_url`,`mod`,`productGroupId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(f_2 stmt, Product value) {
+      public void bind(SupportSQLiteStatement stmt, Product value) {
         if (value.id == null) {
-          ((h_2) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((h_2) stmt).a.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.iikoid == null) {
-          ((h_2) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((h_2) stmt).a.bindString(2, value.iikoid);
+          stmt.bindString(2, value.iikoid);
         }
         if (value.additionalInfo == null) {
-          ((h_2) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((h_2) stmt).a.bindString(3, value.additionalInfo);
+          stmt.bindString(3, value.additionalInfo);
         }
         if (value.code == null) {
-          ((h_2) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((h_2) stmt).a.bindString(4, value.code);
+          stmt.bindString(4, value.code);
         }
         if (value.description == null) {
-          ((h_2) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((h_2) stmt).a.bindString(5, value.description);
+          stmt.bindString(5, value.description);
         }
         if (value.name == null) {
-          ((h_2) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((h_2) stmt).a.bindString(6, value.name);
+          stmt.bindString(6, value.name);
         }
         if (value.carbohydrateAmount == null) {
-          ((h_2) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((h_2) stmt).a.bindDouble(7, value.carbohydrateAmount);
+          stmt.bindDouble(7, value.carbohydrateAmount);
         }
         if (value.carbohydrateFullAmount == null) {
-          ((h_2) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((h_2) stmt).a.bindDouble(8, value.carbohydrateFullAmount);
+          stmt.bindDouble(8, value.carbohydrateFullAmount);
         }
         final Integer _tmp;
         if (value.doNotPrintInCheque == null) {
@@ -90,64 +88,64 @@ public final class ProductDao_Impl implements ProductDao {
           _tmp = value.doNotPrintInCheque ? 1 : 0;
         }
         if (_tmp == null) {
-          ((h_2) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((h_2) stmt).a.bindLong(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         if (value.energyAmount == null) {
-          ((h_2) stmt).a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((h_2) stmt).a.bindDouble(10, value.energyAmount);
+          stmt.bindDouble(10, value.energyAmount);
         }
         if (value.energyFullAmount == null) {
-          ((h_2) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((h_2) stmt).a.bindDouble(11, value.energyFullAmount);
+          stmt.bindDouble(11, value.energyFullAmount);
         }
         if (value.fatAmount == null) {
-          ((h_2) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((h_2) stmt).a.bindDouble(12, value.fatAmount);
+          stmt.bindDouble(12, value.fatAmount);
         }
         if (value.fatFullAmount == null) {
-          ((h_2) stmt).a.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((h_2) stmt).a.bindDouble(13, value.fatFullAmount);
+          stmt.bindDouble(13, value.fatFullAmount);
         }
         if (value.fiberAmount == null) {
-          ((h_2) stmt).a.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((h_2) stmt).a.bindDouble(14, value.fiberAmount);
+          stmt.bindDouble(14, value.fiberAmount);
         }
         if (value.fiberFullAmount == null) {
-          ((h_2) stmt).a.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((h_2) stmt).a.bindDouble(15, value.fiberFullAmount);
+          stmt.bindDouble(15, value.fiberFullAmount);
         }
         if (value.groupId == null) {
-          ((h_2) stmt).a.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          ((h_2) stmt).a.bindString(16, value.groupId);
+          stmt.bindString(16, value.groupId);
         }
         if (value.measureUnit == null) {
-          ((h_2) stmt).a.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          ((h_2) stmt).a.bindString(17, value.measureUnit);
+          stmt.bindString(17, value.measureUnit);
         }
         if (value.price == null) {
-          ((h_2) stmt).a.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          ((h_2) stmt).a.bindLong(18, value.price);
+          stmt.bindLong(18, value.price);
         }
         if (value.productCategoryId == null) {
-          ((h_2) stmt).a.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          ((h_2) stmt).a.bindString(19, value.productCategoryId);
+          stmt.bindString(19, value.productCategoryId);
         }
         if (value.type == null) {
-          ((h_2) stmt).a.bindNull(20);
+          stmt.bindNull(20);
         } else {
-          ((h_2) stmt).a.bindString(20, value.type);
+          stmt.bindString(20, value.type);
         }
         final Integer _tmp_1;
         if (value.useBalanceForSell == null) {
@@ -156,123 +154,123 @@ public final class ProductDao_Impl implements ProductDao {
           _tmp_1 = value.useBalanceForSell ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          ((h_2) stmt).a.bindNull(21);
+          stmt.bindNull(21);
         } else {
-          ((h_2) stmt).a.bindLong(21, _tmp_1);
+          stmt.bindLong(21, _tmp_1);
         }
         if (value.weight == null) {
-          ((h_2) stmt).a.bindNull(22);
+          stmt.bindNull(22);
         } else {
-          ((h_2) stmt).a.bindDouble(22, value.weight);
+          stmt.bindDouble(22, value.weight);
         }
         if (value.order == null) {
-          ((h_2) stmt).a.bindNull(23);
+          stmt.bindNull(23);
         } else {
-          ((h_2) stmt).a.bindLong(23, value.order);
+          stmt.bindLong(23, value.order);
         }
         if (value.parentGroup == null) {
-          ((h_2) stmt).a.bindNull(24);
+          stmt.bindNull(24);
         } else {
-          ((h_2) stmt).a.bindString(24, value.parentGroup);
+          stmt.bindString(24, value.parentGroup);
         }
         final String _tmp_2 = GroupModifierConverter.listToString(value.groupModifiers);
         if (_tmp_2 == null) {
-          ((h_2) stmt).a.bindNull(25);
+          stmt.bindNull(25);
         } else {
-          ((h_2) stmt).a.bindString(25, _tmp_2);
+          stmt.bindString(25, _tmp_2);
         }
         final String _tmp_3 = ChildModifierConverter.listToString(value.modifiers);
         if (_tmp_3 == null) {
-          ((h_2) stmt).a.bindNull(26);
+          stmt.bindNull(26);
         } else {
-          ((h_2) stmt).a.bindString(26, _tmp_3);
+          stmt.bindString(26, _tmp_3);
         }
         final String _tmp_4 = StringConverter.listToString(value.tags);
         if (_tmp_4 == null) {
-          ((h_2) stmt).a.bindNull(27);
+          stmt.bindNull(27);
         } else {
-          ((h_2) stmt).a.bindString(27, _tmp_4);
+          stmt.bindString(27, _tmp_4);
         }
         if (value.image_url == null) {
-          ((h_2) stmt).a.bindNull(28);
+          stmt.bindNull(28);
         } else {
-          ((h_2) stmt).a.bindString(28, value.image_url);
+          stmt.bindString(28, value.image_url);
         }
         final String _tmp_5 = ExtraModsConverter.listToString(value.mod);
         if (_tmp_5 == null) {
-          ((h_2) stmt).a.bindNull(29);
+          stmt.bindNull(29);
         } else {
-          ((h_2) stmt).a.bindString(29, _tmp_5);
+          stmt.bindString(29, _tmp_5);
         }
         if (value.productGroupId == null) {
-          ((h_2) stmt).a.bindNull(30);
+          stmt.bindNull(30);
         } else {
-          ((h_2) stmt).a.bindString(30, value.productGroupId);
+          stmt.bindString(30, value.productGroupId);
         }
       }
     };
-    this.__deletionAdapterOfProduct = new b_2<Product>(__db) {
+    this.__deletionAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `tb_products` WHERE `id` = ?";
       }
 
       @Override
-      public void d(f_2 stmt, Product value) {
+      public void bind(SupportSQLiteStatement stmt, Product value) {
         if (value.id == null) {
-          ((h_2) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((h_2) stmt).a.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
       }
     };
-    this.__updateAdapterOfProduct = new b_2<Product>(__db) {
+    this.__updateAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `tb_products` SET `id` = ?,`iikoid` = ?,`additionalInfo` = ?,`code` = ?,`description` = ?,`name` = ?,`carbohydrateAmount` = ?,`carbohydrateFullAmount` = ?,`doNotPrintInCheque` = ?,`energyAmount` = ?,`energyFullAmount` = ?,`fatAmount` = ?,`fatFullAmount` = ?,`fiberAmount` = ?,`fiberFullAmount` = ?,`groupId` = ?,`measureUnit` = ?,`price` = ?,`productCategoryId` = ?,`type` = ?,`useBalanceForSell` = ?,`weight` = ?,`by_order` = ?,`parentGroup` = ?,`groupModifiers` = ?,`modifiers` = ?,`tags` = ?,`image_url` = ?,`mod` = ?,`productGroupId` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(f_2 stmt, Product value) {
+      public void bind(SupportSQLiteStatement stmt, Product value) {
         if (value.id == null) {
-          ((h_2) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((h_2) stmt).a.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.iikoid == null) {
-          ((h_2) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((h_2) stmt).a.bindString(2, value.iikoid);
+          stmt.bindString(2, value.iikoid);
         }
         if (value.additionalInfo == null) {
-          ((h_2) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((h_2) stmt).a.bindString(3, value.additionalInfo);
+          stmt.bindString(3, value.additionalInfo);
         }
         if (value.code == null) {
-          ((h_2) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((h_2) stmt).a.bindString(4, value.code);
+          stmt.bindString(4, value.code);
         }
         if (value.description == null) {
-          ((h_2) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((h_2) stmt).a.bindString(5, value.description);
+          stmt.bindString(5, value.description);
         }
         if (value.name == null) {
-          ((h_2) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((h_2) stmt).a.bindString(6, value.name);
+          stmt.bindString(6, value.name);
         }
         if (value.carbohydrateAmount == null) {
-          ((h_2) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((h_2) stmt).a.bindDouble(7, value.carbohydrateAmount);
+          stmt.bindDouble(7, value.carbohydrateAmount);
         }
         if (value.carbohydrateFullAmount == null) {
-          ((h_2) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((h_2) stmt).a.bindDouble(8, value.carbohydrateFullAmount);
+          stmt.bindDouble(8, value.carbohydrateFullAmount);
         }
         final Integer _tmp;
         if (value.doNotPrintInCheque == null) {
@@ -281,64 +279,64 @@ public final class ProductDao_Impl implements ProductDao {
           _tmp = value.doNotPrintInCheque ? 1 : 0;
         }
         if (_tmp == null) {
-          ((h_2) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((h_2) stmt).a.bindLong(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         if (value.energyAmount == null) {
-          ((h_2) stmt).a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((h_2) stmt).a.bindDouble(10, value.energyAmount);
+          stmt.bindDouble(10, value.energyAmount);
         }
         if (value.energyFullAmount == null) {
-          ((h_2) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((h_2) stmt).a.bindDouble(11, value.energyFullAmount);
+          stmt.bindDouble(11, value.energyFullAmount);
         }
         if (value.fatAmount == null) {
-          ((h_2) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((h_2) stmt).a.bindDouble(12, value.fatAmount);
+          stmt.bindDouble(12, value.fatAmount);
         }
         if (value.fatFullAmount == null) {
-          ((h_2) stmt).a.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((h_2) stmt).a.bindDouble(13, value.fatFullAmount);
+          stmt.bindDouble(13, value.fatFullAmount);
         }
         if (value.fiberAmount == null) {
-          ((h_2) stmt).a.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((h_2) stmt).a.bindDouble(14, value.fiberAmount);
+          stmt.bindDouble(14, value.fiberAmount);
         }
         if (value.fiberFullAmount == null) {
-          ((h_2) stmt).a.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((h_2) stmt).a.bindDouble(15, value.fiberFullAmount);
+          stmt.bindDouble(15, value.fiberFullAmount);
         }
         if (value.groupId == null) {
-          ((h_2) stmt).a.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          ((h_2) stmt).a.bindString(16, value.groupId);
+          stmt.bindString(16, value.groupId);
         }
         if (value.measureUnit == null) {
-          ((h_2) stmt).a.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          ((h_2) stmt).a.bindString(17, value.measureUnit);
+          stmt.bindString(17, value.measureUnit);
         }
         if (value.price == null) {
-          ((h_2) stmt).a.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          ((h_2) stmt).a.bindLong(18, value.price);
+          stmt.bindLong(18, value.price);
         }
         if (value.productCategoryId == null) {
-          ((h_2) stmt).a.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          ((h_2) stmt).a.bindString(19, value.productCategoryId);
+          stmt.bindString(19, value.productCategoryId);
         }
         if (value.type == null) {
-          ((h_2) stmt).a.bindNull(20);
+          stmt.bindNull(20);
         } else {
-          ((h_2) stmt).a.bindString(20, value.type);
+          stmt.bindString(20, value.type);
         }
         final Integer _tmp_1;
         if (value.useBalanceForSell == null) {
@@ -347,69 +345,69 @@ public final class ProductDao_Impl implements ProductDao {
           _tmp_1 = value.useBalanceForSell ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          ((h_2) stmt).a.bindNull(21);
+          stmt.bindNull(21);
         } else {
-          ((h_2) stmt).a.bindLong(21, _tmp_1);
+          stmt.bindLong(21, _tmp_1);
         }
         if (value.weight == null) {
-          ((h_2) stmt).a.bindNull(22);
+          stmt.bindNull(22);
         } else {
-          ((h_2) stmt).a.bindDouble(22, value.weight);
+          stmt.bindDouble(22, value.weight);
         }
         if (value.order == null) {
-          ((h_2) stmt).a.bindNull(23);
+          stmt.bindNull(23);
         } else {
-          ((h_2) stmt).a.bindLong(23, value.order);
+          stmt.bindLong(23, value.order);
         }
         if (value.parentGroup == null) {
-          ((h_2) stmt).a.bindNull(24);
+          stmt.bindNull(24);
         } else {
-          ((h_2) stmt).a.bindString(24, value.parentGroup);
+          stmt.bindString(24, value.parentGroup);
         }
         final String _tmp_2 = GroupModifierConverter.listToString(value.groupModifiers);
         if (_tmp_2 == null) {
-          ((h_2) stmt).a.bindNull(25);
+          stmt.bindNull(25);
         } else {
-          ((h_2) stmt).a.bindString(25, _tmp_2);
+          stmt.bindString(25, _tmp_2);
         }
         final String _tmp_3 = ChildModifierConverter.listToString(value.modifiers);
         if (_tmp_3 == null) {
-          ((h_2) stmt).a.bindNull(26);
+          stmt.bindNull(26);
         } else {
-          ((h_2) stmt).a.bindString(26, _tmp_3);
+          stmt.bindString(26, _tmp_3);
         }
         final String _tmp_4 = StringConverter.listToString(value.tags);
         if (_tmp_4 == null) {
-          ((h_2) stmt).a.bindNull(27);
+          stmt.bindNull(27);
         } else {
-          ((h_2) stmt).a.bindString(27, _tmp_4);
+          stmt.bindString(27, _tmp_4);
         }
         if (value.image_url == null) {
-          ((h_2) stmt).a.bindNull(28);
+          stmt.bindNull(28);
         } else {
-          ((h_2) stmt).a.bindString(28, value.image_url);
+          stmt.bindString(28, value.image_url);
         }
         final String _tmp_5 = ExtraModsConverter.listToString(value.mod);
         if (_tmp_5 == null) {
-          ((h_2) stmt).a.bindNull(29);
+          stmt.bindNull(29);
         } else {
-          ((h_2) stmt).a.bindString(29, _tmp_5);
+          stmt.bindString(29, _tmp_5);
         }
         if (value.productGroupId == null) {
-          ((h_2) stmt).a.bindNull(30);
+          stmt.bindNull(30);
         } else {
-          ((h_2) stmt).a.bindString(30, value.productGroupId);
+          stmt.bindString(30, value.productGroupId);
         }
         if (value.id == null) {
-          ((h_2) stmt).a.bindNull(31);
+          stmt.bindNull(31);
         } else {
-          ((h_2) stmt).a.bindString(31, value.id);
+          stmt.bindString(31, value.id);
         }
       }
     };
-    this.__preparedStmtOfDeleteAllProducts = new t(__db) {
+    this.__preparedStmtOfDeleteAllProducts = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM tb_products";
       }
     };
@@ -420,7 +418,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfProduct.g(product);
+      long _result = __insertionAdapterOfProduct.insertAndReturnId(product);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -433,7 +431,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProduct.e(products);
+      __insertionAdapterOfProduct.insert(products);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -445,7 +443,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfProduct.e(product);
+      __deletionAdapterOfProduct.handle(product);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -457,7 +455,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfProduct.e(product);
+      __deletionAdapterOfProduct.handle(product);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -469,7 +467,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfProduct.e(product);
+      __updateAdapterOfProduct.handle(product);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -481,17 +479,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final b_2<Product> _adapter = __updateAdapterOfProduct;
-      final f_2 _stmt = _adapter.a();
-      try {
-        // Reuses one prepared statement for every product in the batch
-        for (Product _entity : products) {
-          _adapter.d(_stmt, _entity);
-          ((i_2) _stmt).K();
-        }
-      } finally {
-        _adapter.c(_stmt);
-      }
+      __updateAdapterOfProduct.handleMultiple(products);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -501,54 +489,54 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public void deleteAllProducts() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllProducts.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProducts.acquire();
     __db.beginTransaction();
     try {
-      ((i_2) _stmt).K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAllProducts.c(_stmt);
+      __preparedStmtOfDeleteAllProducts.release(_stmt);
     }
   }
 
   @Override
   public List<Product> getAll() {
     final String _sql = "SELECT * FROM tb_products ORDER BY by_order";
-    final r _statement = r.O(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -646,7 +634,7 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
@@ -657,53 +645,53 @@ public final class ProductDao_Impl implements ProductDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM tb_products WHERE id IN (");
     final int _inputSize = ids.size();
-    b.s.x.b_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY by_order");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final r _statement = r.O(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _id : ids) {
       if (_id == null) {
-        _statement.Q(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.R(_argIndex, _id);
+        _statement.bindString(_argIndex, _id);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -801,53 +789,53 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public Product getProductId(final String id) {
     final String _sql = "SELECT * FROM tb_products WHERE id = ? ORDER BY by_order";
-    final r _statement = r.O(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final Product _result;
       if (_cursor.moveToFirst()) {
         _result = new Product();
@@ -943,53 +931,53 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public List<Product> getProductsByCategoryId(final String categoryId) {
     final String _sql = "SELECT * FROM tb_products WHERE parentGroup = ? ORDER BY by_order";
-    final r _statement = r.O(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categoryId == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -1087,53 +1075,53 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public List<Product> getChiefGiftProducts(final String categoryId) {
     final String _sql = "SELECT * FROM tb_products WHERE name LIKE '%' || ? || '%' ORDER BY by_order";
-    final r _statement = r.O(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categoryId == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -1231,53 +1219,53 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public List<Product> getProductsByTag(final String tag) {
     final String _sql = "SELECT * FROM tb_products WHERE tags LIKE '%' || ? || '%' ORDER BY by_order";
-    final r _statement = r.O(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -1375,59 +1363,59 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public List<Product> getProductsMultipleTags(final String tag1, final String tag2) {
     final String _sql = "SELECT * FROM tb_products WHERE tags LIKE '%' || ? || '%' AND tags LIKE  '%' || ? || '%' ORDER BY by_order";
-    final r _statement = r.O(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (tag1 == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, tag1);
+      _statement.bindString(_argIndex, tag1);
     }
     _argIndex = 2;
     if (tag2 == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, tag2);
+      _statement.bindString(_argIndex, tag2);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -1525,59 +1513,59 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public List<Product> getProductsByTagAndCategory(final String categoryId, final String tag) {
     final String _sql = "SELECT * FROM tb_products WHERE parentGroup = ? AND tags LIKE  '%' || ? || '%' ORDER BY by_order";
-    final r _statement = r.O(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     _argIndex = 2;
     if (tag == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Product _item;
@@ -1675,53 +1663,53 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 
   @Override
   public Product getRecommendedProduct(final String categoryId) {
     final String _sql = "SELECT * FROM tb_products WHERE parentGroup = ? ORDER BY RANDOM() LIMIT 1";
-    final r _statement = r.O(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categoryId == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = k_2.t(_cursor, "id");
-      final int _cursorIndexOfIikoid = k_2.t(_cursor, "iikoid");
-      final int _cursorIndexOfAdditionalInfo = k_2.t(_cursor, "additionalInfo");
-      final int _cursorIndexOfCode = k_2.t(_cursor, "code");
-      final int _cursorIndexOfDescription = k_2.t(_cursor, "description");
-      final int _cursorIndexOfName = k_2.t(_cursor, "name");
-      final int _cursorIndexOfCarbohydrateAmount = k_2.t(_cursor, "carbohydrateAmount");
-      final int _cursorIndexOfCarbohydrateFullAmount = k_2.t(_cursor, "carbohydrateFullAmount");
-      final int _cursorIndexOfDoNotPrintInCheque = k_2.t(_cursor, "doNotPrintInCheque");
-      final int _cursorIndexOfEnergyAmount = k_2.t(_cursor, "energyAmount");
-      final int _cursorIndexOfEnergyFullAmount = k_2.t(_cursor, "energyFullAmount");
-      final int _cursorIndexOfFatAmount = k_2.t(_cursor, "fatAmount");
-      final int _cursorIndexOfFatFullAmount = k_2.t(_cursor, "fatFullAmount");
-      final int _cursorIndexOfFiberAmount = k_2.t(_cursor, "fiberAmount");
-      final int _cursorIndexOfFiberFullAmount = k_2.t(_cursor, "fiberFullAmount");
-      final int _cursorIndexOfGroupId = k_2.t(_cursor, "groupId");
-      final int _cursorIndexOfMeasureUnit = k_2.t(_cursor, "measureUnit");
-      final int _cursorIndexOfPrice = k_2.t(_cursor, "price");
-      final int _cursorIndexOfProductCategoryId = k_2.t(_cursor, "productCategoryId");
-      final int _cursorIndexOfType = k_2.t(_cursor, "type");
-      final int _cursorIndexOfUseBalanceForSell = k_2.t(_cursor, "useBalanceForSell");
-      final int _cursorIndexOfWeight = k_2.t(_cursor, "weight");
-      final int _cursorIndexOfOrder = k_2.t(_cursor, "by_order");
-      final int _cursorIndexOfParentGroup = k_2.t(_cursor, "parentGroup");
-      final int _cursorIndexOfGroupModifiers = k_2.t(_cursor, "groupModifiers");
-      final int _cursorIndexOfModifiers = k_2.t(_cursor, "modifiers");
-      final int _cursorIndexOfTags = k_2.t(_cursor, "tags");
-      final int _cursorIndexOfImageUrl = k_2.t(_cursor, "image_url");
-      final int _cursorIndexOfMod = k_2.t(_cursor, "mod");
-      final int _cursorIndexOfProductGroupId = k_2.t(_cursor, "productGroupId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCarbohydrateAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateAmount");
+      final int _cursorIndexOfCarbohydrateFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrateFullAmount");
+      final int _cursorIndexOfDoNotPrintInCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotPrintInCheque");
+      final int _cursorIndexOfEnergyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyAmount");
+      final int _cursorIndexOfEnergyFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "energyFullAmount");
+      final int _cursorIndexOfFatAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatAmount");
+      final int _cursorIndexOfFatFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fatFullAmount");
+      final int _cursorIndexOfFiberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberAmount");
+      final int _cursorIndexOfFiberFullAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberFullAmount");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfMeasureUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "measureUnit");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfUseBalanceForSell = CursorUtil.getColumnIndexOrThrow(_cursor, "useBalanceForSell");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "by_order");
+      final int _cursorIndexOfParentGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "parentGroup");
+      final int _cursorIndexOfGroupModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "groupModifiers");
+      final int _cursorIndexOfModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiers");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfMod = CursorUtil.getColumnIndexOrThrow(_cursor, "mod");
+      final int _cursorIndexOfProductGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupId");
       final Product _result;
       if (_cursor.moveToFirst()) {
         _result = new Product();
@@ -1817,7 +1805,7 @@ public final class ProductDao_Impl implements ProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.S();
+      _statement.release();
     }
   }
 }

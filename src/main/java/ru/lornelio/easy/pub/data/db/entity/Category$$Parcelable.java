@@ -3,13 +3,13 @@ package ru.lornelio.easy.pub.data.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.FieldAccessor;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 
-import k.b.IdentityCollection;
-import k.b.ParcelWrapper;
-import k.b.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class Category$$Parcelable
     implements Parcelable, ParcelWrapper<Category>
@@ -40,8 +40,8 @@ public class Category$$Parcelable
       parcel$$3.writeInt(mappedId$$1);
     }
      else {
-      identityMap$$1.values.add(category$$3);
-      parcel$$3.writeInt(identityMap$$1.values.size() - 1);
+      identityMap$$1.put(category$$3);
+      parcel$$3.writeInt(identityMap$$1.getKey(category$$3));
       parcel$$3.writeString(category$$3.id);
       parcel$$3.writeString(category$$3.iikoid);
       parcel$$3.writeString(category$$3.additionalInfo);
@@ -71,7 +71,7 @@ public class Category$$Parcelable
           }
         }
       }
-      value$$39 = ((Boolean)FieldAccessor.getField(Category.class, category$$3, "selected")).booleanValue();
+      value$$39 = ((Boolean)InjectionUtil.getField(Object.class, Category.class, category$$3, "selected")).booleanValue();
       parcel$$3.writeInt(value$$39 ?  1 : 0);
       return;
     }
@@ -103,7 +103,7 @@ public class Category$$Parcelable
     if (identityMap$$5.containsKey(mappedId$$8)) {
       // A reserved slot means the instance is still being built
       if (identityMap$$5.isReserved(mappedId$$8)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (Category)identityMap$$5.get(mappedId$$8);
     }
@@ -141,7 +141,7 @@ public class Category$$Parcelable
         }
       }
       category$$9.subCategories = arrayList$$5;
-      FieldAccessor.setField(Category.class, category$$9, "selected", parcel$$5.readInt() == 1);
+      InjectionUtil.setField(Category.class, category$$9, "selected", parcel$$5.readInt() == 1);
       category$$10 = category$$9;
       identityMap$$5.put(mappedId$$8, category$$10);
     }

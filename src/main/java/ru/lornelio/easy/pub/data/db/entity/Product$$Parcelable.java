@@ -3,14 +3,14 @@ package ru.lornelio.easy.pub.data.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.FieldAccessor;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.b.IdentityCollection;
-import k.b.ParcelWrapper;
-import k.b.ParcelLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.models.menu.extra_mods.ExtraMods;
 import ru.lornelio.easy.pub.data.models.menu.extra_mods.ExtraMods$$Parcelable;
@@ -52,8 +52,8 @@ public class Product$$Parcelable
       parcel$$7.writeInt(mappedId$$1);
     }
      else {
-      identityMap$$1.values.add(product$$7);
-      parcel$$7.writeInt(identityMap$$1.values.size() - 1);
+      identityMap$$1.put(product$$7);
+      parcel$$7.writeInt(identityMap$$1.getKey(product$$7));
       if (product$$7.fatFullAmount == null) {
         parcel$$7.writeInt(-1);
       }
@@ -216,7 +216,7 @@ public class Product$$Parcelable
           }
         }
       }
-      value$$86 = ((Boolean)FieldAccessor.getField(Product.class, product$$7, "isInFavorites")).booleanValue();
+      value$$86 = ((Boolean)InjectionUtil.getField(Object.class, Product.class, product$$7, "isInFavorites")).booleanValue();
       parcel$$7.writeInt(value$$86 ?  1 : 0);
       if (product$$7.energyFullAmount == null) {
         parcel$$7.writeInt(-1);
@@ -265,7 +265,7 @@ public class Product$$Parcelable
     if (identityMap$$5.containsKey(mappedId$$9)) {
       // A reserved slot means the instance is still being built
       if (identityMap$$5.isReserved(mappedId$$9)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (Product)identityMap$$5.get(mappedId$$9);
     }
@@ -426,7 +426,7 @@ public class Product$$Parcelable
         }
       }
       product$$13.tags = arrayList$$7;
-      FieldAccessor.setField(Product.class, product$$13, "isInFavorites", (parcel$$9.readInt() == 1));
+      InjectionUtil.setField(Product.class, product$$13, "isInFavorites", (parcel$$9.readInt() == 1));
       if (parcel$$9.readInt() < 0) {
         product$$13.energyFullAmount = null;
       }

@@ -3,12 +3,12 @@ package ru.lornelio.easy.pub.data.models.basket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class DiscountInBasket$$Parcelable
-    implements Parcelable, x2<DiscountInBasket> {
+    implements Parcelable, ParcelWrapper<DiscountInBasket> {
   private DiscountInBasket discountInBasket$$0;
 
   public DiscountInBasket$$Parcelable(DiscountInBasket discountInBasket$$2) {
@@ -22,16 +22,16 @@ public class DiscountInBasket$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(discountInBasket$$0, parcel$$0, flags, new a_2());
+    write(discountInBasket$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(DiscountInBasket discountInBasket$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(discountInBasket$$1);
+  public static void write(DiscountInBasket discountInBasket$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(discountInBasket$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      identityMap$$1.b.add(discountInBasket$$1);
-      parcel$$1.writeInt(identityMap$$1.b.size() - 1);
+      identityMap$$1.put(discountInBasket$$1);
+      parcel$$1.writeInt(identityMap$$1.getKey(discountInBasket$$1));
       parcel$$1.writeInt(discountInBasket$$1.totalPrice);
       parcel$$1.writeInt(discountInBasket$$1.salesValue);
     }
@@ -45,7 +45,7 @@ public class DiscountInBasket$$Parcelable
   public static final Creator<DiscountInBasket$$Parcelable> CREATOR = new Creator<DiscountInBasket$$Parcelable>() {
     @Override
     public DiscountInBasket$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new DiscountInBasket$$Parcelable(read(parcel$$2, new a_2()));
+      return new DiscountInBasket$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -54,19 +54,19 @@ public class DiscountInBasket$$Parcelable
     }
   };
 
-  public static DiscountInBasket read(Parcel parcel$$3, a_2 identityMap$$2) {
+  public static DiscountInBasket read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$3.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (DiscountInBasket) identityMap$$2.b(identity$$2);
+      return (DiscountInBasket) identityMap$$2.get(identity$$2);
     }
-    int identity$$1 = identityMap$$2.g();
+    int identity$$1 = identityMap$$2.reserve();
     DiscountInBasket discountInBasket$$3 = new DiscountInBasket(parcel$$3.readInt());
-    identityMap$$2.f(identity$$1, discountInBasket$$3);
+    identityMap$$2.put(identity$$1, discountInBasket$$3);
     discountInBasket$$3.salesValue = parcel$$3.readInt();
-    identityMap$$2.f(identity$$2, discountInBasket$$3);
+    identityMap$$2.put(identity$$2, discountInBasket$$3);
     return discountInBasket$$3;
   }
 }

@@ -3,22 +3,22 @@ package ru.lornelio.easy.pub.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.r8;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class Customer$$Parcelable
-    implements Parcelable, x2<Customer> {
+    implements Parcelable, ParcelWrapper<Customer> {
   @SuppressWarnings("unused")
   public static final Parcelable.Creator<Customer$$Parcelable> CREATOR = new Parcelable.Creator<Customer$$Parcelable>() {
     @Override
     public Customer$$Parcelable createFromParcel(Parcel parcel) {
-      return new Customer$$Parcelable(Customer$$Parcelable.read(parcel, new a_2()));
+      return new Customer$$Parcelable(Customer$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -35,17 +35,16 @@ public class Customer$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(customer$$0, parcel$$0, flags, new a_2());
+    write(customer$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(Customer customer$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(customer$$1);
+  public static void write(Customer customer$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(customer$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identityMap$$0.b.size();
+      identity$$0 = identityMap$$0.put(customer$$1);
       parcel$$1.writeInt(identity$$0);
-      identityMap$$0.b.add(customer$$1);
       parcel$$1.writeString(customer$$1.birthday);
       parcel$$1.writeString(customer$$1.referrerId);
       if (customer$$1.shouldReceivePromoActionsInfo == null) {
@@ -73,7 +72,7 @@ public class Customer$$Parcelable
           }
         }
       }
-      parcel$$1.writeString((String) r8.c(Customer.class, customer$$1, "phone"));
+      parcel$$1.writeString((String) InjectionUtil.getField(Object.class, Customer.class, customer$$1, "phone"));
       parcel$$1.writeString(customer$$1.surname);
       if (customer$$1.walletBalances == null) {
         parcel$$1.writeInt(-1);
@@ -84,14 +83,14 @@ public class Customer$$Parcelable
         }
       }
       parcel$$1.writeString(customer$$1.name);
-      if (r8.c(Customer.class, customer$$1, "iikoCardOrdersSum") == null) {
+      if (InjectionUtil.getField(Object.class, Customer.class, customer$$1, "iikoCardOrdersSum") == null) {
         parcel$$1.writeInt(-1);
       } else {
         parcel$$1.writeInt(1);
-        parcel$$1.writeInt((Integer) r8.c(Customer.class, customer$$1, "iikoCardOrdersSum"));
+        parcel$$1.writeInt((Integer) InjectionUtil.getField(Object.class, Customer.class, customer$$1, "iikoCardOrdersSum"));
       }
-      parcel$$1.writeString((String) r8.c(Customer.class, customer$$1, "iikoid"));
-      parcel$$1.writeString((String) r8.c(Customer.class, customer$$1, "id"));
+      parcel$$1.writeString((String) InjectionUtil.getField(Object.class, Customer.class, customer$$1, "iikoid"));
+      parcel$$1.writeString((String) InjectionUtil.getField(Object.class, Customer.class, customer$$1, "id"));
       if (customer$$1.categories == null) {
         parcel$$1.writeInt(-1);
       } else {
@@ -114,17 +113,17 @@ public class Customer$$Parcelable
     return customer$$0;
   }
 
-  public static Customer read(Parcel parcel$$2, a_2 identityMap$$1) {
+  public static Customer read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Customer) identityMap$$1.b(identity$$1);
+      return (Customer) identityMap$$1.get(identity$$1);
     }
-    int reservation$$0 = identityMap$$1.g();
+    int reservation$$0 = identityMap$$1.reserve();
     Customer customer$$2 = new Customer();
-    identityMap$$1.f(reservation$$0, customer$$2);
+    identityMap$$1.put(reservation$$0, customer$$2);
     customer$$2.birthday = parcel$$2.readString();
     customer$$2.referrerId = parcel$$2.readString();
     int int$$0 = parcel$$2.readInt();
@@ -144,7 +143,7 @@ public class Customer$$Parcelable
       }
     }
     customer$$2.idfavorites = list$$0;
-    r8.g(Customer.class, customer$$2, "phone", parcel$$2.readString());
+    InjectionUtil.setField(Customer.class, customer$$2, "phone", parcel$$2.readString());
     customer$$2.surname = parcel$$2.readString();
     int int$$5 = parcel$$2.readInt();
     List<WalletBalance> list$$1;
@@ -160,9 +159,9 @@ public class Customer$$Parcelable
     customer$$2.walletBalances = list$$1;
     customer$$2.name = parcel$$2.readString();
     int int$$7 = parcel$$2.readInt();
-    r8.g(Customer.class, customer$$2, "iikoCardOrdersSum", int$$7 < 0 ? null : parcel$$2.readInt());
-    r8.g(Customer.class, customer$$2, "iikoid", parcel$$2.readString());
-    r8.g(Customer.class, customer$$2, "id", parcel$$2.readString());
+    InjectionUtil.setField(Customer.class, customer$$2, "iikoCardOrdersSum", int$$7 < 0 ? null : parcel$$2.readInt());
+    InjectionUtil.setField(Customer.class, customer$$2, "iikoid", parcel$$2.readString());
+    InjectionUtil.setField(Customer.class, customer$$2, "id", parcel$$2.readString());
     int int$$8 = parcel$$2.readInt();
     List<UserCategory> list$$2;
     if (int$$8 < 0) {
@@ -176,7 +175,7 @@ public class Customer$$Parcelable
     }
     customer$$2.categories = list$$2;
     customer$$2.email = parcel$$2.readString();
-    identityMap$$1.f(identity$$1, customer$$2);
+    identityMap$$1.put(identity$$1, customer$$2);
     return customer$$2;
   }
 }

@@ -3,17 +3,17 @@ package ru.lornelio.easy.pub.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class UserCategory$$Parcelable
-    implements Parcelable, x2<UserCategory> {
+    implements Parcelable, ParcelWrapper<UserCategory> {
   @SuppressWarnings("unused")
   public static final Parcelable.Creator<UserCategory$$Parcelable> CREATOR = new Parcelable.Creator<UserCategory$$Parcelable>() {
     @Override
     public UserCategory$$Parcelable createFromParcel(Parcel parcel) {
-      return new UserCategory$$Parcelable(UserCategory$$Parcelable.read(parcel, new a_2()));
+      return new UserCategory$$Parcelable(UserCategory$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -30,17 +30,16 @@ public class UserCategory$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(userCategory$$0, parcel$$0, flags, new a_2());
+    write(userCategory$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(UserCategory userCategory$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(userCategory$$1);
+  public static void write(UserCategory userCategory$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(userCategory$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identityMap$$0.b.size();
+      identity$$0 = identityMap$$0.put(userCategory$$1);
       parcel$$1.writeInt(identity$$0);
-      identityMap$$0.b.add(userCategory$$1);
       parcel$$1.writeString(userCategory$$1.name);
       parcel$$1.writeString(userCategory$$1.id);
       if (userCategory$$1.isActive == null) {
@@ -62,22 +61,22 @@ public class UserCategory$$Parcelable
     return userCategory$$0;
   }
 
-  public static UserCategory read(Parcel parcel$$2, a_2 identityMap$$1) {
+  public static UserCategory read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (UserCategory) identityMap$$1.b(identity$$1);
+      return (UserCategory) identityMap$$1.get(identity$$1);
     }
-    int reservation$$0 = identityMap$$1.g();
+    int reservation$$0 = identityMap$$1.reserve();
     UserCategory userCategory$$2 = new UserCategory();
-    identityMap$$1.f(reservation$$0, userCategory$$2);
+    identityMap$$1.put(reservation$$0, userCategory$$2);
     userCategory$$2.name = parcel$$2.readString();
     userCategory$$2.id = parcel$$2.readString();
     int int$$0 = parcel$$2.readInt();
     userCategory$$2.isActive = int$$0 < 0 ? null : parcel$$2.readInt() == 1;
-    identityMap$$1.f(identity$$1, userCategory$$2);
+    identityMap$$1.put(identity$$1, userCategory$$2);
     return userCategory$$2;
   }
 }

@@ -3,17 +3,17 @@ package ru.lornelio.easy.pub.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class Wallet$$Parcelable
-    implements Parcelable, x2<Wallet> {
+    implements Parcelable, ParcelWrapper<Wallet> {
   @SuppressWarnings("unused")
   public static final Parcelable.Creator<Wallet$$Parcelable> CREATOR = new Parcelable.Creator<Wallet$$Parcelable>() {
     @Override
     public Wallet$$Parcelable createFromParcel(Parcel parcel) {
-      return new Wallet$$Parcelable(Wallet$$Parcelable.read(parcel, new a_2()));
+      return new Wallet$$Parcelable(Wallet$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -30,17 +30,16 @@ public class Wallet$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(wallet$$0, parcel$$0, flags, new a_2());
+    write(wallet$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(Wallet wallet$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(wallet$$1);
+  public static void write(Wallet wallet$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(wallet$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identityMap$$0.b.size();
+      identity$$0 = identityMap$$0.put(wallet$$1);
       parcel$$1.writeInt(identity$$0);
-      identityMap$$0.b.add(wallet$$1);
       parcel$$1.writeString(wallet$$1.programType);
       parcel$$1.writeString(wallet$$1.name);
       parcel$$1.writeString(wallet$$1.id);
@@ -58,22 +57,22 @@ public class Wallet$$Parcelable
     return wallet$$0;
   }
 
-  public static Wallet read(Parcel parcel$$2, a_2 identityMap$$1) {
+  public static Wallet read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Wallet) identityMap$$1.b(identity$$1);
+      return (Wallet) identityMap$$1.get(identity$$1);
     }
-    int reservation$$0 = identityMap$$1.g();
+    int reservation$$0 = identityMap$$1.reserve();
     Wallet wallet$$2 = new Wallet();
-    identityMap$$1.f(reservation$$0, wallet$$2);
+    identityMap$$1.put(reservation$$0, wallet$$2);
     wallet$$2.programType = parcel$$2.readString();
     wallet$$2.name = parcel$$2.readString();
     wallet$$2.id = parcel$$2.readString();
     wallet$$2.type = parcel$$2.readString();
-    identityMap$$1.f(identity$$1, wallet$$2);
+    identityMap$$1.put(identity$$1, wallet$$2);
     return wallet$$2;
   }
 }

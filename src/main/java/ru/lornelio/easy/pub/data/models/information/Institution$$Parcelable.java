@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class Institution$$Parcelable implements Parcelable, x2<Institution> {
+public class Institution$$Parcelable implements Parcelable, ParcelWrapper<Institution> {
   private Institution institution$$0;
 
   public static final Parcelable.Creator<Institution$$Parcelable> CREATOR = new Parcelable.Creator<Institution$$Parcelable>() {
     @Override
     public Institution$$Parcelable createFromParcel(Parcel parcel) {
-      return new Institution$$Parcelable(Institution$$Parcelable.read(parcel, new a_2()));
+      return new Institution$$Parcelable(Institution$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -31,16 +31,16 @@ public class Institution$$Parcelable implements Parcelable, x2<Institution> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(institution$$0, parcel, flags, new a_2());
+    write(institution$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Institution institution, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(institution);
+  public static void write(Institution institution, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(institution);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identityMap.b.add(institution);
-      parcel.writeInt(identityMap.b.size() - 1);
+      identityMap.put(institution);
+      parcel.writeInt(identityMap.getKey(institution));
       parcel.writeString(institution.text_phone);
       parcel.writeString(institution.address);
       parcel.writeString(institution.phone);
@@ -68,17 +68,17 @@ public class Institution$$Parcelable implements Parcelable, x2<Institution> {
     return institution$$0;
   }
 
-  public static Institution read(Parcel parcel, a_2 identityMap) {
+  public static Institution read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Institution) identityMap.b(identity);
+      return (Institution) identityMap.get(identity);
     }
     Institution institution1 = new Institution();
-    int key = identityMap.g();
-    identityMap.f(key, institution1);
+    int key = identityMap.reserve();
+    identityMap.put(key, institution1);
     institution1.text_phone = parcel.readString();
     institution1.address = parcel.readString();
     institution1.phone = parcel.readString();
@@ -99,7 +99,7 @@ public class Institution$$Parcelable implements Parcelable, x2<Institution> {
       }
     }
     institution1.gallery = list;
-    identityMap.f(identity, institution1);
+    identityMap.put(identity, institution1);
     return institution1;
   }
 }

@@ -3,12 +3,12 @@ package ru.lornelio.easy.pub.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class DeliveryPoint$$Parcelable
-    implements Parcelable, x2<DeliveryPoint>
+    implements Parcelable, ParcelWrapper<DeliveryPoint>
 {
   private DeliveryPoint deliveryPoint;
 
@@ -17,7 +17,7 @@ public class DeliveryPoint$$Parcelable
     @Override
     public DeliveryPoint$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new DeliveryPoint$$Parcelable(DeliveryPoint$$Parcelable.read(parcel, new a_2()));
+      return new DeliveryPoint$$Parcelable(DeliveryPoint$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -35,40 +35,39 @@ public class DeliveryPoint$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(deliveryPoint, parcel, flags, new a_2());
+    write(deliveryPoint, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(DeliveryPoint deliveryPoint, Parcel parcel, int flags, a_2 identityCollection)
+  public static void write(DeliveryPoint deliveryPoint, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(deliveryPoint);
+    int identity = identityCollection.getKey(deliveryPoint);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.b.size());
-      identityCollection.b.add(deliveryPoint);
+      parcel.writeInt(identityCollection.put(deliveryPoint));
       OrderAddress$$Parcelable.write(deliveryPoint.address, parcel, flags, identityCollection);
       parcel.writeString(deliveryPoint.comment);
     }
   }
 
-  public static DeliveryPoint read(Parcel parcel, a_2 identityCollection)
+  public static DeliveryPoint read(Parcel parcel, IdentityCollection identityCollection)
   {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity))
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (DeliveryPoint)identityCollection.b(identity);
+      if (identityCollection.isReserved(identity))
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (DeliveryPoint)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     DeliveryPoint deliveryPoint = new DeliveryPoint();
-    identityCollection.f(reservation, deliveryPoint);
+    identityCollection.put(reservation, deliveryPoint);
     deliveryPoint.address = OrderAddress$$Parcelable.read(parcel, identityCollection);
     deliveryPoint.comment = parcel.readString();
-    identityCollection.f(identity, deliveryPoint);
+    identityCollection.put(identity, deliveryPoint);
     return deliveryPoint;
   }
 

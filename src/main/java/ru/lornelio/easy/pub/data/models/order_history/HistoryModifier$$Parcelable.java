@@ -3,17 +3,17 @@ package ru.lornelio.easy.pub.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.r8;
+import org.parceler.InjectionUtil;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.db.entity.Product$$Parcelable;
 
 public class HistoryModifier$$Parcelable
-    implements Parcelable, x2<HistoryModifier>
+    implements Parcelable, ParcelWrapper<HistoryModifier>
 {
   private HistoryModifier historyModifier;
 
@@ -22,7 +22,7 @@ public class HistoryModifier$$Parcelable
     @Override
     public HistoryModifier$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new HistoryModifier$$Parcelable(HistoryModifier$$Parcelable.read(parcel, new a_2()));
+      return new HistoryModifier$$Parcelable(HistoryModifier$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -40,45 +40,44 @@ public class HistoryModifier$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(historyModifier, parcel, flags, new a_2());
+    write(historyModifier, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(HistoryModifier historyModifier, Parcel parcel, int flags, a_2 identityCollection)
+  public static void write(HistoryModifier historyModifier, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(historyModifier);
+    int identity = identityCollection.getKey(historyModifier);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.b.size());
-      identityCollection.b.add(historyModifier);
-      Product$$Parcelable.write((Product)r8.c(HistoryModifier.class, historyModifier, "product"), parcel, flags, identityCollection);
-      ProductGroup$$Parcelable.write((ProductGroup)r8.c(HistoryModifier.class, historyModifier, "productGroup"), parcel, flags, identityCollection);
-      parcel.writeInt(r8.c(HistoryModifier.class, historyModifier, "price") == null ? -1 : 1);
-      if (r8.c(HistoryModifier.class, historyModifier, "price") != null)
-        parcel.writeInt((Integer)r8.c(HistoryModifier.class, historyModifier, "price"));
+      parcel.writeInt(identityCollection.put(historyModifier));
+      Product$$Parcelable.write((Product)InjectionUtil.getField(Object.class, HistoryModifier.class, historyModifier, "product"), parcel, flags, identityCollection);
+      ProductGroup$$Parcelable.write((ProductGroup)InjectionUtil.getField(Object.class, HistoryModifier.class, historyModifier, "productGroup"), parcel, flags, identityCollection);
+      parcel.writeInt(InjectionUtil.getField(Object.class, HistoryModifier.class, historyModifier, "price") == null ? -1 : 1);
+      if (InjectionUtil.getField(Object.class, HistoryModifier.class, historyModifier, "price") != null)
+        parcel.writeInt((Integer)InjectionUtil.getField(Object.class, HistoryModifier.class, historyModifier, "price"));
     }
   }
 
-  public static HistoryModifier read(Parcel parcel, a_2 identityCollection)
+  public static HistoryModifier read(Parcel parcel, IdentityCollection identityCollection)
   {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity))
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (HistoryModifier)identityCollection.b(identity);
+      if (identityCollection.isReserved(identity))
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (HistoryModifier)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     HistoryModifier historyModifier = new HistoryModifier();
-    identityCollection.f(reservation, historyModifier);
-    r8.g(HistoryModifier.class, historyModifier, "product", Product$$Parcelable.read(parcel, identityCollection));
-    r8.g(HistoryModifier.class, historyModifier, "productGroup", ProductGroup$$Parcelable.read(parcel, identityCollection));
-    r8.g(HistoryModifier.class, historyModifier, "price", (parcel.readInt() < 0)
+    identityCollection.put(reservation, historyModifier);
+    InjectionUtil.setField(HistoryModifier.class, historyModifier, "product", Product$$Parcelable.read(parcel, identityCollection));
+    InjectionUtil.setField(HistoryModifier.class, historyModifier, "productGroup", ProductGroup$$Parcelable.read(parcel, identityCollection));
+    InjectionUtil.setField(HistoryModifier.class, historyModifier, "price", (parcel.readInt() < 0)
         ? null : parcel.readInt());
-    identityCollection.f(identity, historyModifier);
+    identityCollection.put(identity, historyModifier);
     return historyModifier;
   }
 

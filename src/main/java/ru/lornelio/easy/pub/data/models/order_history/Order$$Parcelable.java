@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.db.entity.Product$$Parcelable;
 
 public class Order$$Parcelable
-    implements Parcelable, x2<Order> {
+    implements Parcelable, ParcelWrapper<Order> {
   private Order order$$1;
 
   public static final Parcelable.Creator<Order$$Parcelable> CREATOR
       = new Parcelable.Creator<Order$$Parcelable>() {
     public Order$$Parcelable createFromParcel(Parcel parcel$$0) {
-      return new Order$$Parcelable(Order$$Parcelable.read(parcel$$0, new a_2()));
+      return new Order$$Parcelable(Order$$Parcelable.read(parcel$$0, new IdentityCollection()));
     }
 
     public Order$$Parcelable[] newArray(int size) {
@@ -40,16 +40,16 @@ public class Order$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$1, int flags) {
-    Order$$Parcelable.write(order$$1, parcel$$1, flags, new a_2());
+    Order$$Parcelable.write(order$$1, parcel$$1, flags, new IdentityCollection());
   }
 
-  public static void write(Order order$$4, Parcel parcel$$2, int flags$$0, a_2 identity$$0) {
-    int identityHash$$0 = identity$$0.c(order$$4);
+  public static void write(Order order$$4, Parcel parcel$$2, int flags$$0, IdentityCollection identity$$0) {
+    int identityHash$$0 = identity$$0.getKey(order$$4);
     if (identityHash$$0 != -1) {
       parcel$$2.writeInt(identityHash$$0);
     } else {
-      identity$$0.b.add(order$$4);
-      parcel$$2.writeInt(identity$$0.b.size() - 1);
+      identity$$0.put(order$$4);
+      parcel$$2.writeInt(identity$$0.getKey(order$$4));
       if (order$$4.number == null) {
         parcel$$2.writeInt(-1);
       } else {
@@ -98,17 +98,17 @@ public class Order$$Parcelable
     return order$$1;
   }
 
-  public static Order read(Parcel parcel$$3, a_2 identity$$1) {
+  public static Order read(Parcel parcel$$3, IdentityCollection identity$$1) {
     int identity$$2 = parcel$$3.readInt();
-    if (identity$$1.a(identity$$2)) {
-      if (identity$$1.d(identity$$2)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identity$$1.containsKey(identity$$2)) {
+      if (identity$$1.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Order) identity$$1.b(identity$$2);
+      return (Order) identity$$1.get(identity$$2);
     }
     Order order$$2 = new Order();
-    int key$$1 = identity$$1.g();
-    identity$$1.f(key$$1, order$$2);
+    int key$$1 = identity$$1.reserve();
+    identity$$1.put(key$$1, order$$2);
     Integer integer$$0 = null;
     if (parcel$$3.readInt() < 0) {
       integer$$0 = null;
@@ -160,7 +160,7 @@ public class Order$$Parcelable
       long$$1 = Long.valueOf(parcel$$3.readLong());
     }
     order$$2.timestamp = long$$1;
-    identity$$1.f(identity$$2, order$$2);
+    identity$$1.put(identity$$2, order$$2);
     return order$$2;
   }
 }

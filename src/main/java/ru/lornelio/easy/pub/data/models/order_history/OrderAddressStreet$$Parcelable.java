@@ -3,18 +3,18 @@ package ru.lornelio.easy.pub.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class OrderAddressStreet$$Parcelable
-    implements Parcelable, x2<OrderAddressStreet> {
+    implements Parcelable, ParcelWrapper<OrderAddressStreet> {
   private OrderAddressStreet orderAddressStreet$$1;
 
   public static final Parcelable.Creator<OrderAddressStreet$$Parcelable> CREATOR
       = new Parcelable.Creator<OrderAddressStreet$$Parcelable>() {
     public OrderAddressStreet$$Parcelable createFromParcel(Parcel parcel$$17) {
-      return new OrderAddressStreet$$Parcelable(OrderAddressStreet$$Parcelable.read(parcel$$17, new a_2()));
+      return new OrderAddressStreet$$Parcelable(OrderAddressStreet$$Parcelable.read(parcel$$17, new IdentityCollection()));
     }
 
     public OrderAddressStreet$$Parcelable[] newArray(int size$$2) {
@@ -33,16 +33,16 @@ public class OrderAddressStreet$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$18, int flags$$1) {
-    OrderAddressStreet$$Parcelable.write(orderAddressStreet$$1, parcel$$18, flags$$1, new a_2());
+    OrderAddressStreet$$Parcelable.write(orderAddressStreet$$1, parcel$$18, flags$$1, new IdentityCollection());
   }
 
-  public static void write(OrderAddressStreet orderAddressStreet$$4, Parcel parcel$$19, int flags$$2, a_2 identity$$15) {
-    int identityHash$$15 = identity$$15.c(orderAddressStreet$$4);
+  public static void write(OrderAddressStreet orderAddressStreet$$4, Parcel parcel$$19, int flags$$2, IdentityCollection identity$$15) {
+    int identityHash$$15 = identity$$15.getKey(orderAddressStreet$$4);
     if (identityHash$$15 != -1) {
       parcel$$19.writeInt(identityHash$$15);
     } else {
-      identity$$15.b.add(orderAddressStreet$$4);
-      parcel$$19.writeInt(identity$$15.b.size() - 1);
+      identity$$15.put(orderAddressStreet$$4);
+      parcel$$19.writeInt(identity$$15.getKey(orderAddressStreet$$4));
       parcel$$19.writeString(orderAddressStreet$$4.name);
       parcel$$19.writeString(orderAddressStreet$$4.id);
     }
@@ -53,20 +53,20 @@ public class OrderAddressStreet$$Parcelable
     return orderAddressStreet$$1;
   }
 
-  public static OrderAddressStreet read(Parcel parcel$$20, a_2 identity$$16) {
+  public static OrderAddressStreet read(Parcel parcel$$20, IdentityCollection identity$$16) {
     int identity$$17 = parcel$$20.readInt();
-    if (identity$$16.a(identity$$17)) {
-      if (identity$$16.d(identity$$17)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identity$$16.containsKey(identity$$17)) {
+      if (identity$$16.isReserved(identity$$17)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OrderAddressStreet) identity$$16.b(identity$$17);
+      return (OrderAddressStreet) identity$$16.get(identity$$17);
     }
     OrderAddressStreet orderAddressStreet$$2 = new OrderAddressStreet();
-    int key$$8 = identity$$16.g();
-    identity$$16.f(key$$8, orderAddressStreet$$2);
+    int key$$8 = identity$$16.reserve();
+    identity$$16.put(key$$8, orderAddressStreet$$2);
     orderAddressStreet$$2.name = parcel$$20.readString();
     orderAddressStreet$$2.id = parcel$$20.readString();
-    identity$$16.f(identity$$17, orderAddressStreet$$2);
+    identity$$16.put(identity$$17, orderAddressStreet$$2);
     return orderAddressStreet$$2;
   }
 }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class Discount$$Parcelable implements Parcelable, x2<Discount> {
+public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount> {
     private Discount wrappedDiscount;
     public static final Parcelable.Creator<Discount$$Parcelable> CREATOR = new Parcelable.Creator<Discount$$Parcelable>() {
 
         @Override
         public Discount$$Parcelable createFromParcel(Parcel in) {
-            return new Discount$$Parcelable(Discount$$Parcelable.read(in, new a_2()));
+            return new Discount$$Parcelable(Discount$$Parcelable.read(in, new IdentityCollection()));
         }
 
         @Override
@@ -31,15 +31,15 @@ public class Discount$$Parcelable implements Parcelable, x2<Discount> {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(wrappedDiscount, parcel, i, new a_2());
+        write(wrappedDiscount, parcel, i, new IdentityCollection());
     }
-    public static void write(Discount discount$$30, Parcel parcel$$31, int parcelFlags$$32, a_2 identityMap$$33) {
-        int cacheKey$$34 = identityMap$$33.c(discount$$30);
+    public static void write(Discount discount$$30, Parcel parcel$$31, int parcelFlags$$32, IdentityCollection identityMap$$33) {
+        int cacheKey$$34 = identityMap$$33.getKey(discount$$30);
         if (cacheKey$$34 != -1) {
             parcel$$31.writeInt(cacheKey$$34);
         } else {
-            identityMap$$33.b.add(discount$$30);
-            parcel$$31.writeInt(identityMap$$33.b.size() - 1);
+            identityMap$$33.put(discount$$30);
+            parcel$$31.writeInt(identityMap$$33.getKey(discount$$30));
             if (discount$$30.is_active == null) {
                 parcel$$31.writeInt(-1);
             } else {
@@ -66,17 +66,17 @@ public class Discount$$Parcelable implements Parcelable, x2<Discount> {
         wrappedDiscount = discount$$36;
     }
 
-    public static Discount read(Parcel parcel$$37, a_2 identityMap$$38) {
+    public static Discount read(Parcel parcel$$37, IdentityCollection identityMap$$38) {
         int cacheKey$$39 = parcel$$37.readInt();
-        if (identityMap$$38.a(cacheKey$$39)) {
-            if (identityMap$$38.d(cacheKey$$39)) {
-                throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$38.containsKey(cacheKey$$39)) {
+            if (identityMap$$38.isReserved(cacheKey$$39)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Discount) identityMap$$38.b(cacheKey$$39);
+            return (Discount) identityMap$$38.get(cacheKey$$39);
         } else {
-            int cacheKey$$40 = identityMap$$38.g();
+            int cacheKey$$40 = identityMap$$38.reserve();
             Discount discount$$41 = new Discount();
-            identityMap$$38.f(cacheKey$$40, discount$$41);
+            identityMap$$38.put(cacheKey$$40, discount$$41);
             Boolean is_active$$38;
             if (parcel$$37.readInt() < 0) {
                 is_active$$38 = null;
@@ -92,7 +92,7 @@ public class Discount$$Parcelable implements Parcelable, x2<Discount> {
             discount$$41.slug = parcel$$37.readString();
             discount$$41.content = parcel$$37.readString();
             discount$$41.url = ImageUrl$$Parcelable.read(parcel$$37, identityMap$$38);
-            identityMap$$38.f(cacheKey$$39, discount$$41);
+            identityMap$$38.put(cacheKey$$39, discount$$41);
             return discount$$41;
         }
     }

@@ -2,7 +2,7 @@ package ru.lornelio.easy.pub.data.network.api;
 
 import java.util.List;
 
-import n.f_2;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -52,13 +52,13 @@ public interface API {
 
     @FormUrlEncoded
     @POST("login")
-    f_2<BaseData<LoginResponse>> login(
+    Observable<BaseData<LoginResponse>> login(
             @Field("phone") String phone
     );
 
     @FormUrlEncoded
     @POST("sendsms")
-    f_2<BaseData<SmsResponse>> sendSms(
+    Observable<BaseData<SmsResponse>> sendSms(
             @Field("phone") String phone,
             @Field("text") String text,
             @Field("captcha") String captcha
@@ -66,173 +66,173 @@ public interface API {
 
     @FormUrlEncoded
     @POST("terminals")
-    f_2<BaseData<List<TerminalOfCity>>> getTerminals(
+    Observable<BaseData<List<TerminalOfCity>>> getTerminals(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("restorans")
-    f_2<BaseData<List<Institution>>> getInstitutions(
+    Observable<BaseData<List<Institution>>> getInstitutions(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("products")
-    f_2<BaseData<Products>> getCurrentCategory(
+    Observable<BaseData<Products>> getCurrentCategory(
             @Field("requesttype") String type,
             @Field("iikoid") String iiko_id
     );
 
     @FormUrlEncoded
     @POST("products")
-    f_2<BaseData<Products>> getProductsForMenu(
+    Observable<BaseData<Products>> getProductsForMenu(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("products")
-    f_2<BaseData<Nomenclature>> getProducts(
+    Observable<BaseData<Nomenclature>> getProducts(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("streets")
-    f_2<BaseData<List<Street>>> getStreets(
+    Observable<BaseData<List<Street>>> getStreets(
             @Field("requesttype") String type
 
     );
 
     @FormUrlEncoded
     @POST("ordertypes")
-    f_2<BaseData<List<OrderType>>> getOrderTypes(
+    Observable<BaseData<List<OrderType>>> getOrderTypes(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("paymenttypes")
-    f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes(
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes(
             @Field("requesttype") String type
     );
 
     @POST("orders")
-    f_2<BaseData<OrderResponse>> createOrder(
+    Observable<BaseData<OrderResponse>> createOrder(
             @Body CreateOrderParams params
     );
 
     @POST("banks")
-    f_2<CreateOrderBankResponse> createOrderBanks(
+    Observable<CreateOrderBankResponse> createOrderBanks(
             @Body CreateOrderParams params
     );
 
     @POST("banks")
-    f_2<CheckOnlinePaymentResponse> checkPaymentStatus(
+    Observable<CheckOnlinePaymentResponse> checkPaymentStatus(
             @Body CreateOrderCheckOnlinePaymentParams params
     );
 
     @FormUrlEncoded
     @POST("news")
-    f_2<BaseData<List<News>>> getNews(
+    Observable<BaseData<List<News>>> getNews(
             @Field("requesttype") String type,
             @Field("date") String date
     );
 
     @FormUrlEncoded
     @POST("activities")
-    f_2<BaseData<List<Discount>>> getActivities(
+    Observable<BaseData<List<Discount>>> getActivities(
             @Field("requesttype") String type
     );
 
     @FormUrlEncoded
     @POST("events")
-    f_2<BaseData<List<Discount>>> getDiscounts(
+    Observable<BaseData<List<Discount>>> getDiscounts(
             @Field("requesttype") String type,
             @Field("date") String date
     );
 
     @POST("send_email")
-    f_2<ResponseBody> addReview(
+    Observable<ResponseBody> addReview(
             @Body AddReviewParams addReviewParams
     );
 
     @POST("send_email")
-    f_2<ResponseBody> contactUs(
+    Observable<ResponseBody> contactUs(
             @Body ContactUsParams params
     );
 
     @FormUrlEncoded
     @POST("cabinet/deleteuser")
-    f_2<ResponseBody> deleteAccount(
+    Observable<ResponseBody> deleteAccount(
             @Field("phone") String id
     );
 
     @FormUrlEncoded
     @POST("deleteUserAddress")
-    f_2<ResponseBody> deleteUserAddress(
+    Observable<ResponseBody> deleteUserAddress(
             @Field("id") String id_address
     );
 
     @POST("device")
-    f_2<AppConfig> getAppConfig(
+    Observable<AppConfig> getAppConfig(
             @Body AppVersionCheckParams appVersionCheckParams
     );
 
     @POST("addUserAddress")
-    f_2<ResponseBody> addUserAddress(
+    Observable<ResponseBody> addUserAddress(
             @Body UserAddress userAddress
     );
 
     @POST("updateUserAddress")
-    f_2<ResponseBody> updateUserAddress(
+    Observable<ResponseBody> updateUserAddress(
             @Body UserAddress userAddress
     );
 
     @POST("products")
-    f_2<BaseData<Products>> getProductsForSpecificId(
+    Observable<BaseData<Products>> getProductsForSpecificId(
             @Body RefreshProductsParams params
     );
 
     @GET("cabinet/user")
-    f_2<BaseData<Customer>> getUserInfo();
+    Observable<BaseData<Customer>> getUserInfo();
 
     @FormUrlEncoded
     @POST("toggleUserFavorites")
-    f_2<BaseData<ToggleFavorite>> toggleUserFavorite(
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(
             @Field("id") String id
     );
 
     @GET("getUserFavorites")
-    f_2<BaseData<List<FavoriteItem>>> getUserFavorites();
+    Observable<BaseData<List<FavoriteItem>>> getUserFavorites();
 
     @GET("getUserAddresses")
-    f_2<BaseData<List<UserAddress>>> getUserAddresses();
+    Observable<BaseData<List<UserAddress>>> getUserAddresses();
 
     @GET("cabinet/orders/history")
-    f_2<BaseData<List<Order>>> getOrdersHistory();
+    Observable<BaseData<List<Order>>> getOrdersHistory();
 
     @POST("cabinet/orders/repeat")
-    f_2<BaseData<List<Product>>> repeatOrder(
+    Observable<BaseData<List<Product>>> repeatOrder(
             @Body RepeatOrderParams params
     );
 
     @POST("programms/promocod")
-    f_2<BaseData<ApplyPromoCode>> applyPromoCode(
+    Observable<BaseData<ApplyPromoCode>> applyPromoCode(
             @Body OrderPromoCodeParent promoCodeParent
     );
 
     @POST("programms/sales")
-    f_2<BaseData<SalesInfo>> salesInfo(
+    Observable<BaseData<SalesInfo>> salesInfo(
             @Body OrderPromoCodeParent promoCodeParent
     );
 
     @PUT("cabinet/user/{id}")
-    f_2<BaseData<Customer>> updateUserProfile(
+    Observable<BaseData<Customer>> updateUserProfile(
             @Path("id") String orderId,
             @Body Customer customer
     );
 
     @FormUrlEncoded
     @POST("deliveryregions")
-    f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(
             @Field("requesttype") String type
     );
 }

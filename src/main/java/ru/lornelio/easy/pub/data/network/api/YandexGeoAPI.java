@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.data.network.api;
 
-import n.f_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,7 +10,7 @@ import ru.lornelio.easy.pub.data.models.yandex_geocode.YandexGeocode;
 public interface YandexGeoAPI {
 
     @GET("1.x")
-    f_2<YandexGeocode> geocodeStreet(
+    Observable<YandexGeocode> geocodeStreet(
             @Query("apikey") String key,
             @Query("format") String format,
             @Query("geocode") String address,

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.data.network.error;
 
-import d.h.d.s;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -55,8 +55,8 @@ public class RetrofitErrorHandler {
     }
 
     private static APIError parseError(Response<?> response) throws IOException {
-        return (new s())
-                .a()
-                .b(response.errorBody().string(), APIError.class);
+        return (new GsonBuilder())
+                .create()
+                .fromJson(response.errorBody().string(), APIError.class);
     }
 }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class OrderItem$$Parcelable implements Parcelable, x2<OrderItem> {
+public class OrderItem$$Parcelable implements Parcelable, ParcelWrapper<OrderItem> {
     private OrderItem orderItem$$0;
 
     public static final Parcelable.Creator<OrderItem$$Parcelable> CREATOR = new Parcelable.Creator<OrderItem$$Parcelable>() {
         public OrderItem$$Parcelable createFromParcel(Parcel parcel$$8) {
-            return new OrderItem$$Parcelable(OrderItem$$Parcelable.read(parcel$$8, new a_2()));
+            return new OrderItem$$Parcelable(OrderItem$$Parcelable.read(parcel$$8, new IdentityCollection()));
         }
 
         public OrderItem$$Parcelable[] newArray(int size) {
@@ -33,17 +33,17 @@ public class OrderItem$$Parcelable implements Parcelable, x2<OrderItem> {
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.orderItem$$0, parcel$$0, flags, new a_2());
+        write(this.orderItem$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(OrderItem orderItem$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(orderItem$$1);
+    public static void write(OrderItem orderItem$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(orderItem$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        identityMap$$0.b.add(orderItem$$1);
-        parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+        identityMap$$0.put(orderItem$$1);
+        parcel$$1.writeInt(identityMap$$0.getKey(orderItem$$1));
         parcel$$1.writeString(orderItem$$1.productId);
         parcel$$1.writeString(orderItem$$1.name);
         if (orderItem$$1.amount == null) {
@@ -70,15 +70,15 @@ public class OrderItem$$Parcelable implements Parcelable, x2<OrderItem> {
         parcel$$1.writeString(orderItem$$1.type);
     }
 
-    public static OrderItem read(Parcel parcel$$2, a_2 identityMap$$1) {
+    public static OrderItem read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderItem) identityMap$$1.b(identity$$1);
+            return (OrderItem) identityMap$$1.get(identity$$1);
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         String productId$$0 = parcel$$2.readString();
         String name$$0 = parcel$$2.readString();
         Integer amount$$0 = parcel$$2.readInt() < 0 ? null : Integer.valueOf(parcel$$2.readInt());
@@ -89,9 +89,9 @@ public class OrderItem$$Parcelable implements Parcelable, x2<OrderItem> {
             list$$10.add(OrderItemModifier$$Parcelable.read(parcel$$2, identityMap$$1));
         }
         OrderItem orderItem$$3 = new OrderItem(productId$$0, name$$0, amount$$0, price$$0, list$$10);
-        identityMap$$1.f(identity$$2, orderItem$$3);
+        identityMap$$1.put(identity$$2, orderItem$$3);
         orderItem$$3.type = parcel$$2.readString();
-        identityMap$$1.f(identity$$1, orderItem$$3);
+        identityMap$$1.put(identity$$1, orderItem$$3);
         return orderItem$$3;
     }
 

@@ -2,7 +2,7 @@ package ru.lornelio.easy.pub.data.repository.api;
 
 import java.util.List;
 
-import n.Task;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -37,74 +37,74 @@ import ru.lornelio.easy.pub.data.params.complete_order.create_order_params.Creat
 
 public interface APIRepository {
 
-    Task<AppConfig> getAppConfig(Integer version);
+    Observable<AppConfig> getAppConfig(Integer version);
 
-    Task<BaseData<LoginResponse>> login(String telephone);
+    Observable<BaseData<LoginResponse>> login(String telephone);
 
-    Task<BaseData<SmsResponse>> sendSMS(String telephone, String CODE, String UID);
+    Observable<BaseData<SmsResponse>> sendSMS(String telephone, String CODE, String UID);
 
-    Task<BaseData<Nomenclature>> getNomenclature();
+    Observable<BaseData<Nomenclature>> getNomenclature();
 
-    Task<BaseData<Products>> getProducts(String type);
+    Observable<BaseData<Products>> getProducts(String type);
 
-    Task<ResponseBody> updateUserAddress(UserAddress params);
+    Observable<ResponseBody> updateUserAddress(UserAddress params);
 
-    Task<ResponseBody> addUserAddress(UserAddress params);
+    Observable<ResponseBody> addUserAddress(UserAddress params);
 
-    Task<ResponseBody> deleteUserAddress(String id);
+    Observable<ResponseBody> deleteUserAddress(String id);
 
-    Task<BaseData<List<UserAddress>>> getUserAddresses();
+    Observable<BaseData<List<UserAddress>>> getUserAddresses();
 
-    Task<BaseData<List<FavoriteItem>>> getUserFavorites();
+    Observable<BaseData<List<FavoriteItem>>> getUserFavorites();
 
-    Task<BaseData<ToggleFavorite>> toggleUserFavorite(String id);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String id);
 
-    Task<BaseData<Customer>> getUserInfo();
+    Observable<BaseData<Customer>> getUserInfo();
 
-    Task<BaseData<Customer>> updateUserProfile(String email, Customer params);
+    Observable<BaseData<Customer>> updateUserProfile(String email, Customer params);
 
-    Task<BaseData<List<Order>>> getOrdersHistory();
+    Observable<BaseData<List<Order>>> getOrdersHistory();
 
-    Task<ResponseBody> contactUs(String phone, String email, String text);
+    Observable<ResponseBody> contactUs(String phone, String email, String text);
 
-    Task<ResponseBody> addReview(String reviewItemId, String fullName, String email, String telephone, String rating, String reviewText);
+    Observable<ResponseBody> addReview(String reviewItemId, String fullName, String email, String telephone, String rating, String reviewText);
 
-    Task<BaseData<SalesInfo>> salesInfo(OrderPromoCodeParent params);
+    Observable<BaseData<SalesInfo>> salesInfo(OrderPromoCodeParent params);
 
-    Task<BaseData<List<Discount>>> getDiscounts(String type);
+    Observable<BaseData<List<Discount>>> getDiscounts(String type);
 
-    Task<BaseData<List<Discount>>> getActivities(String type);
+    Observable<BaseData<List<Discount>>> getActivities(String type);
 
-    Task<BaseData<List<News>>> getNews(String type);
-
-
-    Task<BaseData<List<Street>>> getStreets();
-
-    Task<BaseData<List<TerminalOfCity>>> getTerminals();
-
-    Task<BaseData<List<DeliveryRegion>>> getDeliveryRegions();
-
-    Task<BaseData<List<Institution>>> getInstitutions();
+    Observable<BaseData<List<News>>> getNews(String type);
 
 
-    Task<ResponseBody> deleteAccount(String phone);
+    Observable<BaseData<List<Street>>> getStreets();
+
+    Observable<BaseData<List<TerminalOfCity>>> getTerminals();
+
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions();
+
+    Observable<BaseData<List<Institution>>> getInstitutions();
 
 
-    Task<BaseData<List<OrderType>>> getOrderTypes();
+    Observable<ResponseBody> deleteAccount(String phone);
 
-    Task<BaseData<List<PaymentTypeItem>>> getPaymentTypes();
 
-    Task<BaseData<OrderResponse>> createOrder(CreateOrderParams params);
+    Observable<BaseData<List<OrderType>>> getOrderTypes();
 
-    Task<CreateOrderBankResponse> createOrderBanks(CreateOrderParams params);
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes();
 
-    Task<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams support);
+    Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams params);
 
-    Task<BaseData<Products>> getProductForSpecificId(List<String> id);
+    Observable<CreateOrderBankResponse> createOrderBanks(CreateOrderParams params);
 
-    Task<BaseData<Products>> getCurrentProductCategory(String baseCategoryId);
+    Observable<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams support);
 
-    Task<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent);
+    Observable<BaseData<Products>> getProductForSpecificId(List<String> id);
 
-    Task<BaseData<List<Product>>> repeatOrder(List<String> orderId);
+    Observable<BaseData<Products>> getCurrentProductCategory(String baseCategoryId);
+
+    Observable<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent);
+
+    Observable<BaseData<List<Product>>> repeatOrder(List<String> orderId);
 }

@@ -2,8 +2,8 @@ package ru.lornelio.easy.pub.data.repository.api;
 
 import java.util.List;
 
-import n.Task;
-import n.p.b.MainScheduler;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 
@@ -41,7 +41,7 @@ import ru.lornelio.easy.pub.data.params.complete_order.OrderPromoCodeParent;
 import ru.lornelio.easy.pub.data.params.complete_order.OrderType;
 import ru.lornelio.easy.pub.data.params.complete_order.RepeatOrderParams;
 import ru.lornelio.easy.pub.data.params.complete_order.create_order_params.CreateOrderParams;
-import n.v.IoScheduler;
+import rx.schedulers.Schedulers;
 
 public class APIRepositoryImpl implements APIRepository {
 
@@ -70,35 +70,35 @@ public class APIRepositoryImpl implements APIRepository {
     }
 
     @Override
-    public Task<AppConfig> getAppConfig(Integer version) {
+    public Observable<AppConfig> getAppConfig(Integer version) {
         return api.getAppConfig(new AppVersionCheckParams(version, "android"))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<LoginResponse>> login(String telephone) {
+    public Observable<BaseData<LoginResponse>> login(String telephone) {
         return api.login(telephone)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<SmsResponse>> sendSMS(String telephone, String CODE, String UID) {
+    public Observable<BaseData<SmsResponse>> sendSMS(String telephone, String CODE, String UID) {
         return api.sendSms(telephone, CODE, UID)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<Nomenclature>> getNomenclature() {
+    public Observable<BaseData<Nomenclature>> getNomenclature() {
         return api.getProducts(GET_PRODUCTS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override // 1 базовые категории
-    public Task<BaseData<Products>> getProducts(String type) {
+    public Observable<BaseData<Products>> getProducts(String type) {
         switch (type) {
             case "popular":
                 type = "getpopular";
@@ -112,210 +112,210 @@ public class APIRepositoryImpl implements APIRepository {
                 break;
         }
         return api.getProductsForMenu(type)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override // 2 получить текущую категорию
-    public Task<BaseData<Products>> getCurrentProductCategory(String type) {
+    public Observable<BaseData<Products>> getCurrentProductCategory(String type) {
         return api.getCurrentCategory("getProductCategory", type)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override // 3 получить список продуктов для определенного id;
-    public Task<BaseData<Products>> getProductForSpecificId(List<String> idsInRequest) {
+    public Observable<BaseData<Products>> getProductForSpecificId(List<String> idsInRequest) {
         return api.getProductsForSpecificId(new RefreshProductsParams("getActiveProduct", idsInRequest))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> updateUserAddress(UserAddress params) {
+    public Observable<ResponseBody> updateUserAddress(UserAddress params) {
         return api.updateUserAddress(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> addUserAddress(UserAddress params) {
+    public Observable<ResponseBody> addUserAddress(UserAddress params) {
         return api.addUserAddress(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> deleteUserAddress(String id) {
+    public Observable<ResponseBody> deleteUserAddress(String id) {
         return api.deleteUserAddress(id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<UserAddress>>> getUserAddresses() {
+    public Observable<BaseData<List<UserAddress>>> getUserAddresses() {
         return api.getUserAddresses()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<FavoriteItem>>> getUserFavorites() {
+    public Observable<BaseData<List<FavoriteItem>>> getUserFavorites() {
         return api.getUserFavorites()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<ToggleFavorite>> toggleUserFavorite(String id) {
+    public Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String id) {
         return api.toggleUserFavorite(id)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<Customer>> getUserInfo() {
+    public Observable<BaseData<Customer>> getUserInfo() {
         return api.getUserInfo()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<Customer>> updateUserProfile(String id, Customer params) {
+    public Observable<BaseData<Customer>> updateUserProfile(String id, Customer params) {
         return api.updateUserProfile(id,params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Order>>> getOrdersHistory() {
+    public Observable<BaseData<List<Order>>> getOrdersHistory() {
         return api.getOrdersHistory()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> contactUs(String name, String email, String text) {
+    public Observable<ResponseBody> contactUs(String name, String email, String text) {
         return api.contactUs(new ContactUsParams(CONTACT_US, name, email, text))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> addReview(String reviewItemId, String fullName, String email, String telephone, String rating, String reviewText) {
+    public Observable<ResponseBody> addReview(String reviewItemId, String fullName, String email, String telephone, String rating, String reviewText) {
         return api.addReview(new AddReviewParams(ADD_REVIEW, email, telephone, rating, reviewItemId, fullName, reviewText))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<SalesInfo>> salesInfo(OrderPromoCodeParent params) {
+    public Observable<BaseData<SalesInfo>> salesInfo(OrderPromoCodeParent params) {
         return api.salesInfo(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Discount>>> getDiscounts(String type) {
+    public Observable<BaseData<List<Discount>>> getDiscounts(String type) {
         return api.getDiscounts(DISCOUNTS_REQUEST_TYPE_LIST, type)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Discount>>> getActivities(String type) {
+    public Observable<BaseData<List<Discount>>> getActivities(String type) {
         return api.getActivities(ACTIVITIES_REQUEST_TYPE_LIST)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<News>>> getNews(String type) {
+    public Observable<BaseData<List<News>>> getNews(String type) {
         return api.getNews(NEWS_REQUEST_TYPE_LIST, type)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Street>>> getStreets() {
+    public Observable<BaseData<List<Street>>> getStreets() {
         return api.getStreets(GET_STREETS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<DeliveryRegion>>> getDeliveryRegions() {
+    public Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions() {
         return api.getDeliveryRegions(GET_REGIONS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<TerminalOfCity>>> getTerminals() {
+    public Observable<BaseData<List<TerminalOfCity>>> getTerminals() {
         return api.getTerminals(GET_TERMINALS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Institution>>> getInstitutions() {
+    public Observable<BaseData<List<Institution>>> getInstitutions() {
         return api.getInstitutions(INSTITUTIONS_LIST)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<ResponseBody> deleteAccount(String phone) {
+    public Observable<ResponseBody> deleteAccount(String phone) {
         return api.deleteAccount(phone)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<OrderType>>> getOrderTypes() {
+    public Observable<BaseData<List<OrderType>>> getOrderTypes() {
         return api.getOrderTypes(GET_ORDER_TYPES)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<PaymentTypeItem>>> getPaymentTypes() {
+    public Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes() {
         return api.getPaymentTypes(GET_PAYMENT_TYPES)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<OrderResponse>> createOrder(CreateOrderParams params) {
+    public Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams params) {
         return api.createOrder(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<CreateOrderBankResponse> createOrderBanks(CreateOrderParams params) {
+    public Observable<CreateOrderBankResponse> createOrderBanks(CreateOrderParams params) {
         return api.createOrderBanks(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams params) {
+    public Observable<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams params) {
         return api.checkPaymentStatus(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent params) {
+    public Observable<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent params) {
         return api.applyPromoCode(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Task<BaseData<List<Product>>> repeatOrder(List<String> orderId) {
+    public Observable<BaseData<List<Product>>> repeatOrder(List<String> orderId) {
         return api.repeatOrder(new RepeatOrderParams(orderId))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,9 +1,9 @@
 package ru.lornelio.easy.pub.data.repository.api;
 
-import n.Task;
+import rx.Observable;
 
 import ru.lornelio.easy.pub.data.models.yandex_geocode.YandexGeocode;
 
 public interface YandexGeoAPIRepository {
-    Task<YandexGeocode> geocodeStreet(String geocode);
+    Observable<YandexGeocode> geocodeStreet(String geocode);
 }

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.data.repository.api;
 
-import n.Task;
-import n.p.b.MainScheduler;
-import n.v.IoScheduler;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import ru.lornelio.easy.pub.data.models.yandex_geocode.YandexGeocode;
 import ru.lornelio.easy.pub.data.network.api.YandexGeoAPI;
@@ -16,9 +16,9 @@ public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
     }
 
     @Override
-    public Task<YandexGeocode> geocodeStreet(String geocode) {
+    public Observable<YandexGeocode> geocodeStreet(String geocode) {
         return api.geocodeStreet("YOUR_YANDEX_GEOCODER_API_KEY","json", geocode,"ru_RU")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

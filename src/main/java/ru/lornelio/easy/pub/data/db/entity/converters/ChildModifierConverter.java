@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.data.db.entity.converters;
 
-import d.h.d.k0.a_2;
-import d.h.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -10,18 +10,18 @@ import java.util.List;
 import ru.lornelio.easy.pub.data.models.menu.modifiers.ChildModifier;
 
 public class ChildModifierConverter {
-    private static final r gson = new r();
+    private static final Gson gson = new Gson();
 
     public static List<ChildModifier> stringToList (String value){
         if (value == null) {
             return Collections.emptyList();
         }
 
-        Type listType = new a_2<List<ChildModifier>>(){}.b;
-        return (List<ChildModifier>) gson.c(value, listType);
+        Type listType = new TypeToken<List<ChildModifier>>(){}.getType();
+        return (List<ChildModifier>) gson.fromJson(value, listType);
     }
 
     public static String listToString(List<ChildModifier> list) {
-        return gson.h(list);
+        return gson.toJson(list);
     }
 }

@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.data.db.entity.converters;
 
-import d.h.d.k0.a_2;
-import d.h.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -10,18 +10,18 @@ import java.util.List;
 import ru.lornelio.easy.pub.data.models.menu.extra_mods.ExtraMods;
 
 public class ExtraModsConverter {
-    private static final r gson = new r();
+    private static final Gson gson = new Gson();
 
     public static List<ExtraMods> stringToList (String value){
         if (value == null) {
             return Collections.emptyList();
         }
 
-        Type listType = new a_2<List<ExtraMods>>(){}.b;
-        return (List<ExtraMods>) gson.c(value, listType);
+        Type listType = new TypeToken<List<ExtraMods>>(){}.getType();
+        return (List<ExtraMods>) gson.fromJson(value, listType);
     }
 
     public static String listToString(List<ExtraMods> list) {
-        return gson.h(list);
+        return gson.toJson(list);
     }
 }

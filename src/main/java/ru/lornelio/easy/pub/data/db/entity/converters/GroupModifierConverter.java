@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.data.db.entity.converters;
 
-import d.h.d.k0.a_2;
-import d.h.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -11,18 +11,18 @@ import ru.lornelio.easy.pub.data.models.menu.modifiers.GroupModifier;
 
 public class GroupModifierConverter {
 
-    private static final r gson = new r();
+    private static final Gson gson = new Gson();
 
     public static List<GroupModifier> stringToList (String value){
         if (value == null) {
             return Collections.emptyList();
         }
 
-        Type listType = new a_2<List<GroupModifier>>(){}.b;
-        return (List<GroupModifier>) gson.c(value, listType);
+        Type listType = new TypeToken<List<GroupModifier>>(){}.getType();
+        return (List<GroupModifier>) gson.fromJson(value, listType);
     }
 
     public static String listToString(List<GroupModifier> list) {
-        return gson.h(list);
+        return gson.toJson(list);
     }
 }

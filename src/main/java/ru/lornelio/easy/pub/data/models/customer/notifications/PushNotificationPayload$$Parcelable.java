@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class PushNotificationPayload$$Parcelable implements Parcelable, x2<PushNotificationPayload> {
+public class PushNotificationPayload$$Parcelable implements Parcelable, ParcelWrapper<PushNotificationPayload> {
   private PushNotificationPayload pushNotificationPayload$$0;
 
   public static final Parcelable.Creator<PushNotificationPayload$$Parcelable> CREATOR = new Parcelable.Creator<PushNotificationPayload$$Parcelable>() {
     @Override
     public PushNotificationPayload$$Parcelable createFromParcel(Parcel parcel) {
-      return new PushNotificationPayload$$Parcelable(PushNotificationPayload$$Parcelable.read(parcel, new a_2()));
+      return new PushNotificationPayload$$Parcelable(PushNotificationPayload$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -30,16 +30,16 @@ public class PushNotificationPayload$$Parcelable implements Parcelable, x2<PushN
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(pushNotificationPayload$$0, parcel, flags, new a_2());
+    write(pushNotificationPayload$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(PushNotificationPayload pushNotificationPayload, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(pushNotificationPayload);
+  public static void write(PushNotificationPayload pushNotificationPayload, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(pushNotificationPayload);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identityMap.b.add(pushNotificationPayload);
-      parcel.writeInt(identityMap.b.size() - 1);
+      identityMap.put(pushNotificationPayload);
+      parcel.writeInt(identityMap.getKey(pushNotificationPayload));
       if (pushNotificationPayload.id_reviews_order == null) {
         parcel.writeInt(-1);
       } else {
@@ -60,24 +60,24 @@ public class PushNotificationPayload$$Parcelable implements Parcelable, x2<PushN
     return pushNotificationPayload$$0;
   }
 
-  public static PushNotificationPayload read(Parcel parcel, a_2 identityMap) {
+  public static PushNotificationPayload read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PushNotificationPayload) identityMap.b(identity);
+      return (PushNotificationPayload) identityMap.get(identity);
     }
     PushNotificationPayload pushNotificationPayload1 = new PushNotificationPayload();
-    int key = identityMap.g();
-    identityMap.f(key, pushNotificationPayload1);
+    int key = identityMap.reserve();
+    identityMap.put(key, pushNotificationPayload1);
     Integer id_reviews_order = parcel.readInt() < 0
         ? null
         : parcel.readInt();
     pushNotificationPayload1.id_reviews_order = id_reviews_order;
     pushNotificationPayload1.data = (Date) parcel.readSerializable();
     pushNotificationPayload1.number_order = parcel.readString();
-    identityMap.f(identity, pushNotificationPayload1);
+    identityMap.put(identity, pushNotificationPayload1);
     return pushNotificationPayload1;
   }
 }

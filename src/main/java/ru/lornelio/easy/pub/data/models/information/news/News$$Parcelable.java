@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.models.stocks.ImageUrl$$Parcelable;
 
-public class News$$Parcelable implements Parcelable, x2<News> {
+public class News$$Parcelable implements Parcelable, ParcelWrapper<News> {
   private News news$$0;
 
   public News$$Parcelable(News news$$0) {
@@ -20,17 +20,17 @@ public class News$$Parcelable implements Parcelable, x2<News> {
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    News$$Parcelable.write(news$$0, parcel$$2, flags, new a_2());
+    News$$Parcelable.write(news$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(News News, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
+  public static void write(News News, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     News News$$1 = News;
-    int identity$$1 = identityMap$$1.c(News$$1);
+    int identity$$1 = identityMap$$1.getKey(News$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      identityMap$$1.b.add(News$$1);
-      parcel$$3.writeInt(identityMap$$1.b.size() - 1);
+      identityMap$$1.put(News$$1);
+      parcel$$3.writeInt(identityMap$$1.getKey(News$$1));
       if (News$$1.is_active == null) {
         parcel$$3.writeInt(-1);
       } else {
@@ -60,7 +60,7 @@ public class News$$Parcelable implements Parcelable, x2<News> {
   public static final Parcelable.Creator<News$$Parcelable> CREATOR = new Creator<News$$Parcelable>() {
     @Override
     public News$$Parcelable createFromParcel(Parcel parcel$$1) {
-      return new News$$Parcelable(News$$Parcelable.read(parcel$$1, new a_2()));
+      return new News$$Parcelable(News$$Parcelable.read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -69,21 +69,21 @@ public class News$$Parcelable implements Parcelable, x2<News> {
     }
   };
 
-  public static News read(Parcel parcel$$4, a_2 identityMap$$2) {
+  public static News read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization "
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization "
             + "cannot continue.  This error is most likely due to using @ParcelConstructor or "
             + "@ParcelFactory.");
       }
-      return (News) identityMap$$2.b(identity$$2);
+      return (News) identityMap$$2.get(identity$$2);
     }
     // reserve a slot in the identity map while the fields are read
-    int reservation = identityMap$$2.g();
+    int reservation = identityMap$$2.reserve();
     News News$$0;
     News$$0 = new News();
-    identityMap$$2.f(reservation, News$$0);
+    identityMap$$2.put(reservation, News$$0);
     News$$0.is_active = (parcel$$4.readInt() < 0)
         ? null
         : parcel$$4.readInt() == 1;
@@ -94,7 +94,7 @@ public class News$$Parcelable implements Parcelable, x2<News> {
     News$$0.slug = parcel$$4.readString();
     News$$0.content = parcel$$4.readString();
     News$$0.url = ImageUrl$$Parcelable.read(parcel$$4, identityMap$$2);
-    identityMap$$2.f(identity$$2, News$$0);
+    identityMap$$2.put(identity$$2, News$$0);
     return News$$0;
   }
 }

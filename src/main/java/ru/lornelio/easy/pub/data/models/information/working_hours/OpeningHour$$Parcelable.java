@@ -3,11 +3,11 @@ package ru.lornelio.easy.pub.data.models.information.working_hours;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class OpeningHour$$Parcelable implements Parcelable, x2<OpeningHour> {
+public class OpeningHour$$Parcelable implements Parcelable, ParcelWrapper<OpeningHour> {
   private OpeningHour openingHour$$0;
 
   public OpeningHour$$Parcelable(OpeningHour openingHour$$0) {
@@ -16,17 +16,17 @@ public class OpeningHour$$Parcelable implements Parcelable, x2<OpeningHour> {
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    OpeningHour$$Parcelable.write(openingHour$$0, parcel$$2, flags, new a_2());
+    OpeningHour$$Parcelable.write(openingHour$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(OpeningHour OpeningHour, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
+  public static void write(OpeningHour OpeningHour, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     OpeningHour OpeningHour$$1 = OpeningHour;
-    int identity$$1 = identityMap$$1.c(OpeningHour$$1);
+    int identity$$1 = identityMap$$1.getKey(OpeningHour$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      identityMap$$1.b.add(OpeningHour$$1);
-      parcel$$3.writeInt(identityMap$$1.b.size() - 1);
+      identityMap$$1.put(OpeningHour$$1);
+      parcel$$3.writeInt(identityMap$$1.getKey(OpeningHour$$1));
       if (OpeningHour$$1.allDay == null) {
         parcel$$3.writeInt(-1);
       } else {
@@ -63,7 +63,7 @@ public class OpeningHour$$Parcelable implements Parcelable, x2<OpeningHour> {
   public static final Parcelable.Creator<OpeningHour$$Parcelable> CREATOR = new Creator<OpeningHour$$Parcelable>() {
     @Override
     public OpeningHour$$Parcelable createFromParcel(Parcel parcel$$1) {
-      return new OpeningHour$$Parcelable(OpeningHour$$Parcelable.read(parcel$$1, new a_2()));
+      return new OpeningHour$$Parcelable(OpeningHour$$Parcelable.read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -72,21 +72,21 @@ public class OpeningHour$$Parcelable implements Parcelable, x2<OpeningHour> {
     }
   };
 
-  public static OpeningHour read(Parcel parcel$$4, a_2 identityMap$$2) {
+  public static OpeningHour read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization "
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization "
             + "cannot continue.  This error is most likely due to using @ParcelConstructor or "
             + "@ParcelFactory.");
       }
-      return (OpeningHour) identityMap$$2.b(identity$$2);
+      return (OpeningHour) identityMap$$2.get(identity$$2);
     }
     // reserve a slot in the identity map while the fields are read
-    int reservation = identityMap$$2.g();
+    int reservation = identityMap$$2.reserve();
     OpeningHour OpeningHour$$0;
     OpeningHour$$0 = new OpeningHour();
-    identityMap$$2.f(reservation, OpeningHour$$0);
+    identityMap$$2.put(reservation, OpeningHour$$0);
     OpeningHour$$0.allDay = (parcel$$4.readInt() < 0)
         ? null
         : parcel$$4.readInt() == 1;
@@ -98,7 +98,7 @@ public class OpeningHour$$Parcelable implements Parcelable, x2<OpeningHour> {
         : parcel$$4.readInt() == 1;
     OpeningHour$$0.from = parcel$$4.readString();
     OpeningHour$$0.to = parcel$$4.readString();
-    identityMap$$2.f(identity$$2, OpeningHour$$0);
+    identityMap$$2.put(identity$$2, OpeningHour$$0);
     return OpeningHour$$0;
   }
 }

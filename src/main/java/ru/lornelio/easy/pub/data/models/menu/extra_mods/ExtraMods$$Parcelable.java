@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.db.entity.Product$$Parcelable;
 
-public class ExtraMods$$Parcelable implements Parcelable, x2<ExtraMods> {
+public class ExtraMods$$Parcelable implements Parcelable, ParcelWrapper<ExtraMods> {
   private ExtraMods extraMods$$0;
 
   public ExtraMods$$Parcelable(ExtraMods extraMods$$0) {
@@ -22,17 +22,17 @@ public class ExtraMods$$Parcelable implements Parcelable, x2<ExtraMods> {
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    ExtraMods$$Parcelable.write(extraMods$$0, parcel$$2, flags, new a_2());
+    ExtraMods$$Parcelable.write(extraMods$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(ExtraMods ExtraMods, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
+  public static void write(ExtraMods ExtraMods, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     ExtraMods ExtraMods$$1 = ExtraMods;
-    int identity$$1 = identityMap$$1.c(ExtraMods$$1);
+    int identity$$1 = identityMap$$1.getKey(ExtraMods$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      identityMap$$1.b.add(ExtraMods$$1);
-      parcel$$3.writeInt(identityMap$$1.b.size() - 1);
+      identityMap$$1.put(ExtraMods$$1);
+      parcel$$3.writeInt(identityMap$$1.getKey(ExtraMods$$1));
       parcel$$3.writeString(ExtraMods$$1.name);
       parcel$$3.writeString(ExtraMods$$1.iikoid);
       if (ExtraMods$$1.productlist == null) {
@@ -59,7 +59,7 @@ public class ExtraMods$$Parcelable implements Parcelable, x2<ExtraMods> {
   public static final Parcelable.Creator<ExtraMods$$Parcelable> CREATOR = new Creator<ExtraMods$$Parcelable>() {
     @Override
     public ExtraMods$$Parcelable createFromParcel(Parcel parcel$$1) {
-      return new ExtraMods$$Parcelable(ExtraMods$$Parcelable.read(parcel$$1, new a_2()));
+      return new ExtraMods$$Parcelable(ExtraMods$$Parcelable.read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -68,21 +68,21 @@ public class ExtraMods$$Parcelable implements Parcelable, x2<ExtraMods> {
     }
   };
 
-  public static ExtraMods read(Parcel parcel$$4, a_2 identityMap$$2) {
+  public static ExtraMods read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization "
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization "
             + "cannot continue.  This error is most likely due to using @ParcelConstructor or "
             + "@ParcelFactory.");
       }
-      return (ExtraMods) identityMap$$2.b(identity$$2);
+      return (ExtraMods) identityMap$$2.get(identity$$2);
     }
     // reserve a slot in the identity map while the fields are read
-    int reservation = identityMap$$2.g();
+    int reservation = identityMap$$2.reserve();
     ExtraMods ExtraMods$$0;
     ExtraMods$$0 = new ExtraMods();
-    identityMap$$2.f(reservation, ExtraMods$$0);
+    identityMap$$2.put(reservation, ExtraMods$$0);
     ExtraMods$$0.name = parcel$$4.readString();
     ExtraMods$$0.iikoid = parcel$$4.readString();
     List<Product> list$$11;
@@ -96,7 +96,7 @@ public class ExtraMods$$Parcelable implements Parcelable, x2<ExtraMods> {
         list$$11.add(Product$$Parcelable.read(parcel$$4, identityMap$$2));
     }
     ExtraMods$$0.productlist = list$$11;
-    identityMap$$2.f(identity$$2, ExtraMods$$0);
+    identityMap$$2.put(identity$$2, ExtraMods$$0);
     return ExtraMods$$0;
   }
 }

@@ -3,12 +3,12 @@ package ru.lornelio.easy.pub.data.models.menu.modifiers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class ChildModifier$$Parcelable
-    implements Parcelable, x2<ChildModifier>
+    implements Parcelable, ParcelWrapper<ChildModifier>
 {
   private ChildModifier childModifier;
 
@@ -17,7 +17,7 @@ public class ChildModifier$$Parcelable
     @Override
     public ChildModifier$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new ChildModifier$$Parcelable(ChildModifier$$Parcelable.read(parcel, new a_2()));
+      return new ChildModifier$$Parcelable(ChildModifier$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -35,20 +35,19 @@ public class ChildModifier$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(childModifier, parcel, flags, new a_2());
+    write(childModifier, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ChildModifier childModifier, Parcel parcel, int flags, a_2 identityCollection)
+  public static void write(ChildModifier childModifier, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(childModifier);
+    int identity = identityCollection.getKey(childModifier);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.b.size());
-      identityCollection.b.add(childModifier);
+      parcel.writeInt(identityCollection.put(childModifier));
       parcel.writeInt(childModifier.minAmount == null ? -1 : 1);
       if (childModifier.minAmount != null)
         parcel.writeInt(childModifier.minAmount);
@@ -68,18 +67,18 @@ public class ChildModifier$$Parcelable
     }
   }
 
-  public static ChildModifier read(Parcel parcel, a_2 identityCollection)
+  public static ChildModifier read(Parcel parcel, IdentityCollection identityCollection)
   {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity))
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (ChildModifier)identityCollection.b(identity);
+      if (identityCollection.isReserved(identity))
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (ChildModifier)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     ChildModifier childModifier = new ChildModifier();
-    identityCollection.f(reservation, childModifier);
+    identityCollection.put(reservation, childModifier);
     childModifier.minAmount = (parcel.readInt() < 0)
         ? null : parcel.readInt();
     childModifier.defaultAmount = (parcel.readInt() < 0)
@@ -91,7 +90,7 @@ public class ChildModifier$$Parcelable
         ? null : parcel.readInt();
     childModifier.required = (parcel.readInt() < 0)
         ? null : parcel.readInt() == 1;
-    identityCollection.f(identity, childModifier);
+    identityCollection.put(identity, childModifier);
     return childModifier;
   }
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class GroupModifier$$Parcelable
-    implements Parcelable, x2<GroupModifier>
+    implements Parcelable, ParcelWrapper<GroupModifier>
 {
   private GroupModifier groupModifier;
 
@@ -19,7 +19,7 @@ public class GroupModifier$$Parcelable
     @Override
     public GroupModifier$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new GroupModifier$$Parcelable(GroupModifier$$Parcelable.read(parcel, new a_2()));
+      return new GroupModifier$$Parcelable(GroupModifier$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -37,20 +37,19 @@ public class GroupModifier$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(groupModifier, parcel, flags, new a_2());
+    write(groupModifier, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(GroupModifier groupModifier, Parcel parcel, int flags, a_2 identityCollection)
+  public static void write(GroupModifier groupModifier, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(groupModifier);
+    int identity = identityCollection.getKey(groupModifier);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.b.size());
-      identityCollection.b.add(groupModifier);
+      parcel.writeInt(identityCollection.put(groupModifier));
       parcel.writeInt(groupModifier.minAmount == null ? -1 : 1);
       if (groupModifier.minAmount != null)
         parcel.writeInt(groupModifier.minAmount);
@@ -77,18 +76,18 @@ public class GroupModifier$$Parcelable
     }
   }
 
-  public static GroupModifier read(Parcel parcel, a_2 identityCollection)
+  public static GroupModifier read(Parcel parcel, IdentityCollection identityCollection)
   {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity))
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (GroupModifier)identityCollection.b(identity);
+      if (identityCollection.isReserved(identity))
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (GroupModifier)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     GroupModifier groupModifier = new GroupModifier();
-    identityCollection.f(reservation, groupModifier);
+    identityCollection.put(reservation, groupModifier);
     groupModifier.minAmount = (parcel.readInt() < 0)
         ? null : parcel.readInt();
     groupModifier.modifierId = parcel.readString();
@@ -112,7 +111,7 @@ public class GroupModifier$$Parcelable
         ? null : parcel.readInt();
     groupModifier.required = (parcel.readInt() < 0)
         ? null : parcel.readInt() == 1;
-    identityCollection.f(identity, groupModifier);
+    identityCollection.put(identity, groupModifier);
     return groupModifier;
   }
 

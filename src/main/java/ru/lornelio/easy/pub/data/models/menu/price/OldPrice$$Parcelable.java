@@ -3,12 +3,12 @@ package ru.lornelio.easy.pub.data.models.menu.price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class OldPrice$$Parcelable
-    implements Parcelable, x2<OldPrice>
+    implements Parcelable, ParcelWrapper<OldPrice>
 {
   private OldPrice oldPrice;
 
@@ -17,7 +17,7 @@ public class OldPrice$$Parcelable
     @Override
     public OldPrice$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new OldPrice$$Parcelable(OldPrice$$Parcelable.read(parcel, new a_2()));
+      return new OldPrice$$Parcelable(OldPrice$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -35,20 +35,19 @@ public class OldPrice$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(oldPrice, parcel, flags, new a_2());
+    write(oldPrice, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(OldPrice oldPrice, Parcel parcel, int flags, a_2 identityCollection)
+  public static void write(OldPrice oldPrice, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(oldPrice);
+    int identity = identityCollection.getKey(oldPrice);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.b.size());
-      identityCollection.b.add(oldPrice);
+      parcel.writeInt(identityCollection.put(oldPrice));
       parcel.writeString(oldPrice.city);
       parcel.writeInt(oldPrice.oldPrice == null ? -1 : 1);
       if (oldPrice.oldPrice != null)
@@ -56,22 +55,22 @@ public class OldPrice$$Parcelable
     }
   }
 
-  public static OldPrice read(Parcel parcel, a_2 identityCollection)
+  public static OldPrice read(Parcel parcel, IdentityCollection identityCollection)
   {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity))
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (OldPrice)identityCollection.b(identity);
+      if (identityCollection.isReserved(identity))
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (OldPrice)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     OldPrice oldPrice = new OldPrice();
-    identityCollection.f(reservation, oldPrice);
+    identityCollection.put(reservation, oldPrice);
     oldPrice.city = parcel.readString();
     oldPrice.oldPrice = (parcel.readInt() < 0)
         ? null : parcel.readInt();
-    identityCollection.f(identity, oldPrice);
+    identityCollection.put(identity, oldPrice);
     return oldPrice;
   }
 

@@ -3,17 +3,17 @@ package ru.lornelio.easy.pub.data.models.basket.complete_order.terminal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class TerminalCoords$$Parcelable implements Parcelable, x2<TerminalCoords> {
+public class TerminalCoords$$Parcelable implements Parcelable, ParcelWrapper<TerminalCoords> {
   private TerminalCoords terminalCoords$$0;
 
   public static final Parcelable.Creator<TerminalCoords$$Parcelable> CREATOR = new Parcelable.Creator<TerminalCoords$$Parcelable>() {
     @Override
     public TerminalCoords$$Parcelable createFromParcel(Parcel parcel) {
-      return new TerminalCoords$$Parcelable(read(parcel, new a_2()));
+      return new TerminalCoords$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -26,15 +26,15 @@ public class TerminalCoords$$Parcelable implements Parcelable, x2<TerminalCoords
     this.terminalCoords$$0 = terminalCoords;
   }
 
-  public static TerminalCoords read(Parcel parcel, a_2 identityMap) {
+  public static TerminalCoords read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TerminalCoords) identityMap.b(identity);
+      return (TerminalCoords) identityMap.get(identity);
     }
-    int key1 = identityMap.g();
+    int key1 = identityMap.reserve();
     java.lang.Double lat = null;
     if (parcel.readInt() < 0) {
       lat = null;
@@ -48,8 +48,8 @@ public class TerminalCoords$$Parcelable implements Parcelable, x2<TerminalCoords
       lng = parcel.readDouble();
     }
     TerminalCoords terminalCoords = new TerminalCoords(lat, lng);
-    identityMap.f(key1, terminalCoords);
-    identityMap.f(identity, terminalCoords);
+    identityMap.put(key1, terminalCoords);
+    identityMap.put(identity, terminalCoords);
     return terminalCoords;
   }
 
@@ -60,16 +60,15 @@ public class TerminalCoords$$Parcelable implements Parcelable, x2<TerminalCoords
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(terminalCoords$$0, parcel, flags, new a_2());
+    write(terminalCoords$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(TerminalCoords terminalCoords, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(terminalCoords);
+  public static void write(TerminalCoords terminalCoords, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(terminalCoords);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b.size());
-      identityMap.b.add(terminalCoords);
+      parcel.writeInt(identityMap.put(terminalCoords));
       if (terminalCoords.lat == null) {
         parcel.writeInt(-1);
       } else {

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import ru.lornelio.easy.pub.data.models.information.working_hours.OpeningHour;
 import ru.lornelio.easy.pub.data.models.information.working_hours.OpeningHour$$Parcelable;
 
-public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity> {
+public class TerminalOfCity$$Parcelable implements Parcelable, ParcelWrapper<TerminalOfCity> {
     private TerminalOfCity terminalOfCity$$0;
 
 
     public static final Parcelable.Creator<TerminalOfCity$$Parcelable> CREATOR = new Parcelable.Creator<TerminalOfCity$$Parcelable>() {
         @Override
         public TerminalOfCity$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new TerminalOfCity$$Parcelable(read(parcel$$2, new a_2()));
+            return new TerminalOfCity$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -43,18 +43,18 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(terminalOfCity$$0, parcel$$1, flags, new a_2());
+        write(terminalOfCity$$0, parcel$$1, flags, new IdentityCollection());
     }
 
 
-    public static void write(TerminalOfCity terminalOfCity, Parcel parcel$$1, int flags$$34, a_2 parcelableIsDeviantMap$$35) {
-        int parcelableIsDeviantSerializationKey$$36 = parcelableIsDeviantMap$$35.c(terminalOfCity);
+    public static void write(TerminalOfCity terminalOfCity, Parcel parcel$$1, int flags$$34, IdentityCollection parcelableIsDeviantMap$$35) {
+        int parcelableIsDeviantSerializationKey$$36 = parcelableIsDeviantMap$$35.getKey(terminalOfCity);
         if (parcelableIsDeviantSerializationKey$$36 != -1) {
             parcel$$1.writeInt(parcelableIsDeviantSerializationKey$$36);
             return;
         }
-        parcelableIsDeviantMap$$35.b.add(terminalOfCity);
-        parcel$$1.writeInt(parcelableIsDeviantMap$$35.b.size() - 1);
+        parcelableIsDeviantMap$$35.put(terminalOfCity);
+        parcel$$1.writeInt(parcelableIsDeviantMap$$35.getKey(terminalOfCity));
         parcel$$1.writeString(terminalOfCity.address);
         if (terminalOfCity.payDeliverySite == null) {
             parcel$$1.writeInt(-1);
@@ -133,19 +133,19 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
     }
 
 
-    public static TerminalOfCity read(Parcel parcel$$2, a_2 parcelableIsDeviantMap$$29) {
+    public static TerminalOfCity read(Parcel parcel$$2, IdentityCollection parcelableIsDeviantMap$$29) {
         Boolean boolean$$3;
         int parcelableIsDeviantSerializationKey$$30 = parcel$$2.readInt();
-        if (parcelableIsDeviantMap$$29.a(parcelableIsDeviantSerializationKey$$30)) {
-            if (parcelableIsDeviantMap$$29.d(parcelableIsDeviantSerializationKey$$30)) {
-                throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelableIsDeviantMap$$29.containsKey(parcelableIsDeviantSerializationKey$$30)) {
+            if (parcelableIsDeviantMap$$29.isReserved(parcelableIsDeviantSerializationKey$$30)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (TerminalOfCity) parcelableIsDeviantMap$$29.b(parcelableIsDeviantSerializationKey$$30);
+            return (TerminalOfCity) parcelableIsDeviantMap$$29.get(parcelableIsDeviantSerializationKey$$30);
         }
-        int parcelableIsDeviantSerializationKey$$31 = parcelableIsDeviantMap$$29.g();
+        int parcelableIsDeviantSerializationKey$$31 = parcelableIsDeviantMap$$29.reserve();
         TerminalOfCity terminalOfCity = new TerminalOfCity();
-        parcelableIsDeviantMap$$29.f(parcelableIsDeviantSerializationKey$$31, terminalOfCity);
+        parcelableIsDeviantMap$$29.put(parcelableIsDeviantSerializationKey$$31, terminalOfCity);
         terminalOfCity.address = parcel$$2.readString();
         int int$$6 = parcel$$2.readInt();
         terminalOfCity.payDeliverySite = int$$6 < 0 ? null : parcel$$2.readInt() == 1;
@@ -185,7 +185,7 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
         boolean$$3 = int$$18 < 0 ? null : parcel$$2.readInt() == 1;
         terminalOfCity.payPickupCourier = boolean$$3;
         terminalOfCity.info = TerminalTechnicalInfo$$Parcelable.read(parcel$$2, parcelableIsDeviantMap$$29);
-        parcelableIsDeviantMap$$29.f(parcelableIsDeviantSerializationKey$$30, terminalOfCity);
+        parcelableIsDeviantMap$$29.put(parcelableIsDeviantSerializationKey$$30, terminalOfCity);
         return terminalOfCity;
     }
 

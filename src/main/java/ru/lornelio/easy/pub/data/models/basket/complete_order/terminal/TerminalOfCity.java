@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.data.models.basket.complete_order.terminal;
 
-import d.h.d.i0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import ru.lornelio.easy.pub.utils.PrimitiveTypeUtils;
 public class TerminalOfCity {
 
     public String address;
-    @b_2("07")
+    @SerializedName("07")
     public Boolean payDeliveryCash;
     public String deliveryRestaurantName;
-    @b_2("pickup_07")
+    @SerializedName("pickup_07")
     public Boolean payPickupCash;
     public Boolean self_service;
-    @b_2("cour")
+    @SerializedName("cour")
     public Boolean payDeliveryCourier;
     public List<OpeningHour> openingHours;
-    @b_2("pickup_cour")
+    @SerializedName("pickup_cour")
     public Boolean payPickupCourier;
     public String name;
     public String iikoid;
     public String city_id;
-    @b_2("site")
+    @SerializedName("site")
     public Boolean payDeliverySite;
-    @b_2("pickup_site")
+    @SerializedName("pickup_site")
     public Boolean payPickupSite;
     public String technicalInformation;
     public String organizationId;

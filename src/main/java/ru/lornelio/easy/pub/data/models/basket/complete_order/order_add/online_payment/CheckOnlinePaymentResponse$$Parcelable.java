@@ -3,19 +3,19 @@ package ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.r8;
+import org.parceler.InjectionUtil;
 
-import k.b.a_2;
-import k.b.x2;
-import k.b.y2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, x2<CheckOnlinePaymentResponse> {
+public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, ParcelWrapper<CheckOnlinePaymentResponse> {
   private CheckOnlinePaymentResponse checkOnlinePaymentResponse$$0;
 
   public static final Parcelable.Creator<CheckOnlinePaymentResponse$$Parcelable> CREATOR = new Parcelable.Creator<CheckOnlinePaymentResponse$$Parcelable>() {
     @Override
     public CheckOnlinePaymentResponse$$Parcelable createFromParcel(Parcel parcel) {
-      return new CheckOnlinePaymentResponse$$Parcelable(read(parcel, new a_2()));
+      return new CheckOnlinePaymentResponse$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -28,25 +28,25 @@ public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, x2<Ch
     this.checkOnlinePaymentResponse$$0 = checkOnlinePaymentResponse;
   }
 
-  public static CheckOnlinePaymentResponse read(Parcel parcel, a_2 identityMap) {
+  public static CheckOnlinePaymentResponse read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new y2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckOnlinePaymentResponse) identityMap.b(identity);
+      return (CheckOnlinePaymentResponse) identityMap.get(identity);
     }
-    int key1 = identityMap.g();
+    int key1 = identityMap.reserve();
     CheckOnlinePaymentResponse checkOnlinePaymentResponse = new CheckOnlinePaymentResponse();
-    identityMap.f(key1, checkOnlinePaymentResponse);
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode", parcel.readString());
-    r8.g(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage", parcel.readString());
-    identityMap.f(identity, checkOnlinePaymentResponse);
+    identityMap.put(key1, checkOnlinePaymentResponse);
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode", parcel.readString());
+    InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage", parcel.readString());
+    identityMap.put(identity, checkOnlinePaymentResponse);
     return checkOnlinePaymentResponse;
   }
 
@@ -57,23 +57,22 @@ public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, x2<Ch
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(checkOnlinePaymentResponse$$0, parcel, flags, new a_2());
+    write(checkOnlinePaymentResponse$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(CheckOnlinePaymentResponse checkOnlinePaymentResponse, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(checkOnlinePaymentResponse);
+  public static void write(CheckOnlinePaymentResponse checkOnlinePaymentResponse, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(checkOnlinePaymentResponse);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b.size());
-      identityMap.b.add(checkOnlinePaymentResponse);
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode"));
-      parcel.writeString((String) r8.c(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage"));
+      parcel.writeInt(identityMap.put(checkOnlinePaymentResponse));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode"));
+      parcel.writeString((String) InjectionUtil.getField(Object.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage"));
     }
   }
 
