@@ -10,6 +10,7 @@ for scope in main test; do
   dest=$T/classes; [ $scope = test ] && dest=$T/test-classes
   for aar in "$T"/aar-files/$scope/*.aar; do
     [ -e "$aar" ] || continue
+    [ $scope = test ] && [ -e "$T/aar-files/main/$(basename "$aar")" ] && continue
     d=$T/aar/$(basename "$aar" .aar)
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; unzip -qo "$aar" -d "$d"
