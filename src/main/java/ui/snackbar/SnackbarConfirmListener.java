@@ -18,7 +18,7 @@ public final class SnackbarConfirmListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    this.snackbar.b(3);
+    this.snackbar.dismiss();
     this.callback.onCall(Boolean.TRUE);
   }
 }

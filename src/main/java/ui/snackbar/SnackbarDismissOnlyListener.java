@@ -13,6 +13,6 @@ public final class SnackbarDismissOnlyListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.snackbar.b(3);
+    this.snackbar.dismiss();
   }
 }

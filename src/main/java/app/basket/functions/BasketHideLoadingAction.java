@@ -2,7 +2,7 @@ package app.basket.functions;
 
 import ru.lornelio.easy.pub.mvp.basket.BasketPresenter;
 
-public final class BasketHideLoadingAction implements n.r.a_2 {
+public final class BasketHideLoadingAction implements rx.functions.Action0 {
     public final BasketPresenter presenter;
 
     public BasketHideLoadingAction(BasketPresenter basketPresenter) {

@@ -15,7 +15,7 @@ public final class DeliveryPickUpCallback implements SimpleCallback {
         Boolean result = (Boolean) obj;
         // reload the streets through the enclosing presenter on a positive result
         if (result) {
-            handler.this$0.getStreets();
+            handler.presenter.getStreets();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.basket.order;
 
 import ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpPresenter;
 
-public final class DeliveryShowLoadingAction2 implements n.r.a_2 {
+public final class DeliveryShowLoadingAction2 implements rx.functions.Action0 {
     public final DeliveryOrPickUpPresenter presenter;
 
     public DeliveryShowLoadingAction2(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter) {

@@ -2,7 +2,7 @@ package app.basket.order;
 
 import ru.lornelio.easy.pub.mvp.basket.comple_order.SelectAddressBottomPresenter;
 
-public final class SelectAddressHideLoadingAction1 implements n.r.a_2 {
+public final class SelectAddressHideLoadingAction1 implements rx.functions.Action0 {
     public final SelectAddressBottomPresenter presenter;
 
     public SelectAddressHideLoadingAction1(SelectAddressBottomPresenter selectAddressBottomPresenter) {

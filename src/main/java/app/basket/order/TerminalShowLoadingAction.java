@@ -2,7 +2,7 @@ package app.basket.order;
 
 import ru.lornelio.easy.pub.mvp.basket.comple_order.SelectTerminalOfCityBottomPresenter;
 
-public final class TerminalShowLoadingAction implements n.r.a_2 {
+public final class TerminalShowLoadingAction implements rx.functions.Action0 {
     public final SelectTerminalOfCityBottomPresenter presenter;
 
     public TerminalShowLoadingAction(SelectTerminalOfCityBottomPresenter selectTerminalOfCityBottomPresenter) {

@@ -2,7 +2,7 @@ package app.profile.favorites.actions;
 
 import ru.lornelio.easy.pub.mvp.profile.favorites.CommonProductsPresenter;
 
-public final class FavoritesHideIndicator implements reactive.functions.VoidAction {
+public final class FavoritesHideIndicator implements rx.functions.Action0 {
     public final CommonProductsPresenter presenter;
 
     @Override

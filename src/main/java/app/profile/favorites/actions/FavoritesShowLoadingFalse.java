@@ -2,7 +2,7 @@ package app.profile.favorites.actions;
 
 import ru.lornelio.easy.pub.mvp.profile.favorites.CommonProductsPresenter;
 
-public final class FavoritesShowLoadingFalse implements reactive.functions.VoidAction {
+public final class FavoritesShowLoadingFalse implements rx.functions.Action0 {
     public final CommonProductsPresenter presenter;
     public final boolean visible;
 

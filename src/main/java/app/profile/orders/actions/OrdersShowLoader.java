@@ -2,7 +2,7 @@ package app.profile.orders.actions;
 
 import ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryPresenter;
 
-public final class OrdersShowLoader implements reactive.functions.VoidAction {
+public final class OrdersShowLoader implements rx.functions.Action0 {
     public final OrdersHistoryPresenter presenter;
 
     @Override

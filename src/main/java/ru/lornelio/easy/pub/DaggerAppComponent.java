@@ -2,10 +2,10 @@ package ru.lornelio.easy.pub;
 
 import android.content.Context;
 
-import d.f.a.i.StethoInterceptor;
-import d.h.d.Gson;
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
 
-import e.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 

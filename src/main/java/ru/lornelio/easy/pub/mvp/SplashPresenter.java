@@ -1,6 +1,5 @@
 package ru.lornelio.easy.pub.mvp;
 
-import app.support.text.log.Logger;
 
 import com.google.gson.Gson;
 
@@ -10,7 +9,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.config.EasyPubConfig;
@@ -53,8 +52,8 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
 
     public void getAppConfig() {
         try {
-            cSub.a(
-                    apiRepository.getAppConfig(EasyPubConfig.getVersionCode()).d(new n_2() {
+            cSub.add(
+                    apiRepository.getAppConfig(EasyPubConfig.getVersionCode()).subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -87,7 +86,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                         }
                     }));
         } catch (Exception e) {
-            Logger.logError(e, Logger.format("checkAppVersion e="));
+            TLog.e("checkAppVersion e=" + e);
         }
     }
 
@@ -96,9 +95,9 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
     private void getTerminalsByCity() {
 
         apiRepository.getTerminals()
-                .a(new TerminalsRequestStartAction(this))
-                .b(new TerminalsRequestEndAction(this))
-                .d(new n_2() {
+                .doOnSubscribe(new TerminalsRequestStartAction(this))
+                .doOnTerminate(new TerminalsRequestEndAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -129,7 +128,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                                     getNomenclature();
                                 }
                             } catch (Exception e) {
-                                Logger.logError(e, Logger.format("akdljaslkd e="));
+                                TLog.e("akdljaslkd e=" + e);
                             }
                         }
                     }
@@ -151,7 +150,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
 
     private void getNomenclature() {
         apiRepository.getNomenclature()
-                .d(new n_2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -166,7 +165,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                     public void onNext(Object o) {
                         BaseData menu = (BaseData) o;
                         if (menu != null) {
-                            RxUtils.obs(new NomenclatureTask(this, menu));
+                            RxUtils.obs(new NomenclatureTask(SplashPresenter.this, menu));
                         }
                     }
 

@@ -1,14 +1,14 @@
 package ru.lornelio.easy.pub.mvp;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
-public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> implements ru.lornelio.easy.pub.mvp.SplashView {
+public class SplashView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.SplashView> implements ru.lornelio.easy.pub.mvp.SplashView {
 
     @Override
     public void openMainActivity(boolean isAuthenticated) {
         OpenMainActivityCommand openMainActivityCommand = new OpenMainActivityCommand(isAuthenticated);
-        mViewCommands.a(openMainActivityCommand).beforeApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.beforeApply(openMainActivityCommand);
 
         if (hasNotView()) return;
 
@@ -16,13 +16,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.openMainActivity(isAuthenticated);
         }
 
-        mViewCommands.a(openMainActivityCommand).afterApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.afterApply(openMainActivityCommand);
     }
 
     @Override
     public void setProgressBarState(int progress) {
         SetProgressBarStateCommand setProgressBarStateCommand = new SetProgressBarStateCommand(progress);
-        mViewCommands.a(setProgressBarStateCommand).beforeApply(mViewCommands.a, setProgressBarStateCommand);
+        mViewCommands.beforeApply(setProgressBarStateCommand);
 
         if (hasNotView()) return;
 
@@ -30,13 +30,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.setProgressBarState(progress);
         }
 
-        mViewCommands.a(setProgressBarStateCommand).afterApply(mViewCommands.a, setProgressBarStateCommand);
+        mViewCommands.afterApply(setProgressBarStateCommand);
     }
 
     @Override
     public void showHas18YearsView(boolean isAuthenticated) {
         ShowHas18YearsViewCommand showHas18YearsViewCommand = new ShowHas18YearsViewCommand(isAuthenticated);
-        mViewCommands.a(showHas18YearsViewCommand).beforeApply(mViewCommands.a, showHas18YearsViewCommand);
+        mViewCommands.beforeApply(showHas18YearsViewCommand);
 
         if (hasNotView()) return;
 
@@ -44,13 +44,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showHas18YearsView(isAuthenticated);
         }
 
-        mViewCommands.a(showHas18YearsViewCommand).afterApply(mViewCommands.a, showHas18YearsViewCommand);
+        mViewCommands.afterApply(showHas18YearsViewCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -58,13 +58,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -72,13 +72,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -86,13 +86,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -100,13 +100,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRetrySnackBar() {
         ShowRetrySnackBarCommand showRetrySnackBarCommand = new ShowRetrySnackBarCommand();
-        mViewCommands.a(showRetrySnackBarCommand).beforeApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.beforeApply(showRetrySnackBarCommand);
 
         if (hasNotView()) return;
 
@@ -114,13 +114,13 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showRetrySnackBar();
         }
 
-        mViewCommands.a(showRetrySnackBarCommand).afterApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.afterApply(showRetrySnackBarCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -128,17 +128,17 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
               view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     
 
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final boolean show;
         
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView",  d.b.a.o.d.a_2.class);
+            super("showNotFoundView",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
         
@@ -148,12 +148,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final boolean show;
         
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator",  d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
         
@@ -163,12 +163,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final int message;
         
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage",  d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
         
@@ -178,12 +178,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final int errorRes;
         
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError",  d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
         
@@ -193,12 +193,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final String error;
         
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError",  d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
         
@@ -208,12 +208,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class SetProgressBarStateCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class SetProgressBarStateCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final int progress;
         
         public SetProgressBarStateCommand(int progress) {
-            super("setProgressBarState",  d.b.a.o.d.a_2.class);
+            super("setProgressBarState",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.progress = progress;
         }
         
@@ -223,10 +223,10 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowRetrySnackBarCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowRetrySnackBarCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public ShowRetrySnackBarCommand() {
-            super("showRetrySnackBar",  d.b.a.o.d.a_2.class);
+            super("showRetrySnackBar",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
         
         @Override
@@ -235,12 +235,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class ShowHas18YearsViewCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class ShowHas18YearsViewCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final boolean isAuthenticated;
         
         public ShowHas18YearsViewCommand(boolean isAuthenticated) {
-            super("showHas18YearsView",  d.b.a.o.d.a_2.class);
+            super("showHas18YearsView",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isAuthenticated = isAuthenticated;
         }
         
@@ -250,12 +250,12 @@ public class SplashView$$State extends a_2<ru.lornelio.easy.pub.mvp.SplashView> 
         }
     }
 
-    public class OpenMainActivityCommand extends b_2<ru.lornelio.easy.pub.mvp.SplashView> {
+    public class OpenMainActivityCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.SplashView> {
         
         public final boolean isAuthenticated;
         
         public OpenMainActivityCommand(boolean isAuthenticated) {
-            super("openMainActivity",  d.b.a.o.d.a_2.class);
+            super("openMainActivity",  com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isAuthenticated = isAuthenticated;
         }
         

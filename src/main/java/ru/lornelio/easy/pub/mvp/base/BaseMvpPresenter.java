@@ -1,10 +1,10 @@
 package ru.lornelio.easy.pub.mvp.base;
 
-import d.b.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import javax.inject.Inject;
 
-import n.w.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.data.network.error.RetrofitErrorHandler;
@@ -17,15 +17,15 @@ import ru.lornelio.easy.pub.data.repository.api.APIRepository;
 import ru.lornelio.easy.pub.utils.SimpleCallback;
 import ru.lornelio.easy.pub.utils.TLog;
 
-public abstract class BaseMvpPresenter<T extends BaseMvpView> extends g_2<T> {
+public abstract class BaseMvpPresenter<T extends BaseMvpView> extends MvpPresenter<T> {
 
     @Inject
     public Preferences pref;
 
-    public a_2 cSub;
+    public CompositeSubscription cSub;
 
     public BaseMvpPresenter() {
-        cSub = new a_2();
+        cSub = new CompositeSubscription();
     }
 
     public void userUnauthenticated() {

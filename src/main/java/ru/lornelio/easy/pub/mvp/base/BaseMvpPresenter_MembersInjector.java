@@ -1,20 +1,20 @@
 package ru.lornelio.easy.pub.mvp.base;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import ru.lornelio.easy.pub.data.preferences.Preferences;
 
 @SuppressWarnings("unchecked")
-public final class BaseMvpPresenter_MembersInjector<T extends BaseMvpView> implements a_2<BaseMvpPresenter<T>> {
+public final class BaseMvpPresenter_MembersInjector<T extends BaseMvpView> implements MembersInjector<BaseMvpPresenter<T>> {
   private final Provider<Preferences> prefProvider;
 
   public BaseMvpPresenter_MembersInjector(Provider<Preferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static <T extends BaseMvpView> a_2<BaseMvpPresenter<T>> create(
+  public static <T extends BaseMvpView> MembersInjector<BaseMvpPresenter<T>> create(
       Provider<Preferences> prefProvider) {
     return new BaseMvpPresenter_MembersInjector<T>(prefProvider);
   }

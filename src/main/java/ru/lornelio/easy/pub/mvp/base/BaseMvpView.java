@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.base;
 
-import d.b.a.i_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface BaseMvpView extends i_2 {
+public interface BaseMvpView extends MvpView {
 
     void showLoadingIndicator(boolean show);
 

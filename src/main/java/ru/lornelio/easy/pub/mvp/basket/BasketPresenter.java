@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -107,7 +107,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
             promoCode
         ));
 
-    n_2 subscriber = new n_2() {
+    Subscriber subscriber = new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -134,9 +134,9 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
       }
     };
 
-    cSub.a(apiRepository.applyPromoCode(body).a(() -> getViewState().showLoadingIndicator(true))
-        .b(() -> getViewState().showLoadingIndicator(false))
-        .d(subscriber));
+    cSub.add(apiRepository.applyPromoCode(body).doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+        .subscribe(subscriber));
   }
 
   public void checkForNewProducts() {
@@ -167,7 +167,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
       }
     }
 
-    n_2 subscriber = new n_2() {
+    Subscriber subscriber = new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -219,7 +219,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
       }
     };
 
-    cSub.a(apiRepository.getProductForSpecificId(allIds).d(subscriber));
+    cSub.add(apiRepository.getProductForSpecificId(allIds).subscribe(subscriber));
   }
 
   public void checkForNewProducts1() {
@@ -235,7 +235,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
       }
     }
 
-    n_2 subscriber = new n_2() {
+    Subscriber subscriber = new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -274,7 +274,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
       }
     };
 
-    cSub.a(apiRepository.getProductForSpecificId(allIds).d(subscriber));
+    cSub.add(apiRepository.getProductForSpecificId(allIds).subscribe(subscriber));
   }
 
   public void fetchSalesInfo(int totalPrice) {
@@ -314,7 +314,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
               params
           ));
 
-      n_2 subscriber = new n_2() {
+      Subscriber subscriber = new Subscriber() {
         @Override
         public void onCompleted() {
 
@@ -339,7 +339,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
         }
       };
 
-      cSub.a(apiRepository.salesInfo(body).d(subscriber));
+      cSub.add(apiRepository.salesInfo(body).subscribe(subscriber));
     }
   }
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.basket;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void setTotalPrice(int price) {
         ViewCommand<BasketView> viewCommand = new SetTotalPriceCommand(price);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -24,14 +24,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setTotalPrice(price);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class SetTotalPriceCommand extends ViewCommand<BasketView> {
         public final int totalPrice;
 
         public SetTotalPriceCommand(int totalPrice) {
-            super("setTotalPrice", a_2.class);
+            super("setTotalPrice", AddToEndStrategy.class);
             this.totalPrice = totalPrice;
         }
 
@@ -44,7 +44,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void setSalesValue(int value) {
         ViewCommand<BasketView> viewCommand = new SetSalesValueCommand(value);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -54,14 +54,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setSalesValue(value);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class SetSalesValueCommand extends ViewCommand<BasketView> {
         public final int salesValue;
 
         public SetSalesValueCommand(int salesValue) {
-            super("setSalesValue", a_2.class);
+            super("setSalesValue", AddToEndStrategy.class);
             this.salesValue = salesValue;
         }
 
@@ -74,7 +74,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void setAlreadySelectedProducts(Map<String, List<Product>> productsFromBasket) {
         ViewCommand<BasketView> viewCommand = new SetAlreadySelectedProductsCommand(productsFromBasket);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -84,14 +84,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setAlreadySelectedProducts(productsFromBasket);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class SetAlreadySelectedProductsCommand extends ViewCommand<BasketView> {
         public final Map<String, List<Product>> productsFromBasket;
 
         public SetAlreadySelectedProductsCommand(Map<String, List<Product>> productsFromBasket) {
-            super("setAlreadySelectedProducts", a_2.class);
+            super("setAlreadySelectedProducts", AddToEndStrategy.class);
             this.productsFromBasket = productsFromBasket;
         }
 
@@ -104,7 +104,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void setList(List<Object> list) {
         ViewCommand<BasketView> viewCommand = new SetListCommand(list);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -114,14 +114,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setList(list);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class SetListCommand extends ViewCommand<BasketView> {
         public final List<Object> l;
 
         public SetListCommand(List<Object> l) {
-            super("setList", a_2.class);
+            super("setList", AddToEndStrategy.class);
             this.l = l;
         }
 
@@ -134,7 +134,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void setData(boolean isAuthenticated, boolean promoCodeEnabled) {
         ViewCommand<BasketView> viewCommand = new SetDataCommand(isAuthenticated, promoCodeEnabled);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -144,7 +144,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setData(isAuthenticated, promoCodeEnabled);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class SetDataCommand extends ViewCommand<BasketView> {
@@ -152,7 +152,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final boolean promoCodeEnabled;
 
         public SetDataCommand(boolean isAuthenticated, boolean promoCodeEnabled) {
-            super("setData", a_2.class);
+            super("setData", AddToEndStrategy.class);
             this.isAuthenticated = isAuthenticated;
             this.promoCodeEnabled = promoCodeEnabled;
         }
@@ -166,7 +166,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showLoadingIndicator(boolean show) {
         ViewCommand<BasketView> viewCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -176,14 +176,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<BasketView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -196,7 +196,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showNotFoundView(boolean show) {
         ViewCommand<BasketView> viewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -206,14 +206,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<BasketView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -226,7 +226,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showRequestResponseMessage(int resMessage) {
         ViewCommand<BasketView> viewCommand = new ShowRequestResponseMessageCommand(resMessage);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -236,14 +236,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestResponseMessage(resMessage);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<BasketView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -256,7 +256,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showRequestUnknownError(int resError) {
         ViewCommand<BasketView> viewCommand = new ShowRequestUnknownError1Command(resError);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -266,14 +266,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestUnknownError(resError);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<BasketView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -286,7 +286,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showRequestUnknownError(String error) {
         ViewCommand<BasketView> viewCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -296,14 +296,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<BasketView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -316,7 +316,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showPromoCodeApplied(String promoCode, List<Product> promoCodeProds) {
         ViewCommand<BasketView> viewCommand = new ShowPromoCodeAppliedCommand(promoCode, promoCodeProds);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -326,7 +326,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showPromoCodeApplied(promoCode, promoCodeProds);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowPromoCodeAppliedCommand extends ViewCommand<BasketView> {
@@ -334,7 +334,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final List<Product> products;
 
         public ShowPromoCodeAppliedCommand(String promoCode, List<Product> products) {
-            super("showPromoCodeApplied", a_2.class);
+            super("showPromoCodeApplied", AddToEndStrategy.class);
             this.promoCode = promoCode;
             this.products = products;
         }
@@ -348,7 +348,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     @Override
     public void showPromoCodeErr(String err) {
         ViewCommand<BasketView> viewCommand = new ShowPromoCodeErrCommand(err);
-        mViewCommands.a(viewCommand).beforeApply(mViewCommands.a, viewCommand);
+        mViewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
             return;
@@ -358,14 +358,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showPromoCodeErr(err);
         }
 
-        mViewCommands.a(viewCommand).afterApply(mViewCommands.a, viewCommand);
+        mViewCommands.afterApply(viewCommand);
     }
 
     public class ShowPromoCodeErrCommand extends ViewCommand<BasketView> {
         public final String error;
 
         public ShowPromoCodeErrCommand(String error) {
-            super("showPromoCodeErr", a_2.class);
+            super("showPromoCodeErr", AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,12 +1,12 @@
 package ru.lornelio.easy.pub.mvp.home;
 
-import d.b.a.i_2;
-import d.b.a.m_2;
-import d.b.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class HomePresenter$$ViewStateProvider extends m_2 {
+public class HomePresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new HomeView$$State();
     }
 }

@@ -1,15 +1,15 @@
 package ru.lornelio.easy.pub.mvp.home;
 
-import d.a.b.a.a_2;
-import d.h.d.r;
-import d.j.b7;
+import ru.lornelio.easy.pub.utils.TLog;
+import com.google.gson.Gson;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -33,7 +33,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
     public ProductDao productDao;
 
     @Inject
-    public r gson;
+    public Gson gson;
 
     private final MenuProductsHelper menuProductsHelper;
 
@@ -49,7 +49,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
 
         // pass the saved phone number on
         if (pref.getPhoneNumber() != null) {
-            b7.X(pref.getPhoneNumber(),null,null);
+            OneSignal.setExternalUserId(pref.getPhoneNumber());
         }
     }
 
@@ -57,10 +57,10 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
         try {
             String date = DateUtils.getFormattedDate();
 
-            cSub.a(apiRepository.getActivities(date)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new n_2() {
+            cSub.add(apiRepository.getActivities(date)
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
 
@@ -82,7 +82,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                     }));
         } catch (Exception e) {
             // record the exception
-            a_2.d(e, a_2.m("getBanners e="));
+            TLog.e("getBanners e=" + e);
         }
     }
 
@@ -90,10 +90,10 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
         try {
             String date = DateUtils.getFormattedDate();
 
-            cSub.a(apiRepository.getDiscounts(date)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new n_2() {
+            cSub.add(apiRepository.getDiscounts(date)
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
 
@@ -115,7 +115,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                     }));
         } catch (Exception e) {
             // record the exception
-            a_2.d(e, a_2.m("getBanners e="));
+            TLog.e("getBanners e=" + e);
         }
     }
 
@@ -123,10 +123,10 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
         try {
             String date = DateUtils.getFormattedDate();
 
-            cSub.a(apiRepository.getNews(date)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new n_2() {
+            cSub.add(apiRepository.getNews(date)
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
 
@@ -148,7 +148,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                     }));
         } catch (Exception e) {
             // record the exception
-            a_2.d(e, a_2.m("getBanners e="));
+            TLog.e("getBanners e=" + e);
         }
     }
 
@@ -181,7 +181,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                      menuProductsHelper.productsList(spec);
                  } catch (Exception e) {
                      // record the exception
-                     a_2.d(e, a_2.m("salkdjaslkda e="));
+                     TLog.e("salkdjaslkda e=" + e);
                  }
 
                  return new HomeSections(tranding,hit,spec);

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home;
 
-import d.h.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,28 +11,28 @@ import ru.lornelio.easy.pub.data.preferences.Preferences;
 import ru.lornelio.easy.pub.data.repository.api.APIRepository;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class HomePresenter_MembersInjector implements a_2<HomePresenter> {
+public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   private final Provider<Preferences> prefProvider;
   private final Provider<APIRepository> apiRepositoryProvider;
   private final Provider<ProductDao> productDaoProvider;
-  private final Provider<r> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public HomePresenter_MembersInjector(
       Provider<Preferences> prefProvider,
       Provider<APIRepository> apiRepositoryProvider,
       Provider<ProductDao> productDaoProvider,
-      Provider<r> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.prefProvider = prefProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.productDaoProvider = productDaoProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2<HomePresenter> create(
+  public static MembersInjector<HomePresenter> create(
       Provider<Preferences> prefProvider,
       Provider<APIRepository> apiRepositoryProvider,
       Provider<ProductDao> productDaoProvider,
-      Provider<r> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new HomePresenter_MembersInjector(
         prefProvider, apiRepositoryProvider, productDaoProvider, gsonProvider);
   }
@@ -53,7 +53,7 @@ public final class HomePresenter_MembersInjector implements a_2<HomePresenter> {
     instance.productDao = productDao;
   }
 
-  public static void injectGson(HomePresenter instance, r gson) {
+  public static void injectGson(HomePresenter instance, Gson gson) {
     instance.gson = gson;
   }
 }

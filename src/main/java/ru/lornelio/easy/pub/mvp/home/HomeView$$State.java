@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
-import d.b.a.o.c_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,12 +12,12 @@ import ru.lornelio.easy.pub.data.models.information.news.News;
 import ru.lornelio.easy.pub.data.models.stocks.Discount;
 import ru.lornelio.easy.pub.mvp.base.AddToEndSingleByTagStateStrategy;
 
-public class HomeView$$State extends a_2<HomeView> implements HomeView {
+public class HomeView$$State extends MvpViewState<HomeView> implements HomeView {
 
     @Override
     public void setActivitiesSlider(List<Discount> list) {
         SetActivitiesSliderCommand setActivitiesSliderCommand = new SetActivitiesSliderCommand(list);
-        this.mViewCommands.a(setActivitiesSliderCommand).beforeApply(this.mViewCommands.a, setActivitiesSliderCommand);
+        this.mViewCommands.beforeApply(setActivitiesSliderCommand);
 
         if (hasNotView()) {
             return;
@@ -28,10 +28,10 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().setActivitiesSlider(list);
         }
 
-        this.mViewCommands.a(setActivitiesSliderCommand).afterApply(this.mViewCommands.a, setActivitiesSliderCommand);
+        this.mViewCommands.afterApply(setActivitiesSliderCommand);
     }
 
-    public class SetDiscountsSliderCommand extends b_2<HomeView> {
+    public class SetDiscountsSliderCommand extends ViewCommand<HomeView> {
         public final List<Discount> list;
 
         public SetDiscountsSliderCommand(List<Discount> list) {
@@ -48,7 +48,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
     @Override
     public void setDiscountsSlider(List<Discount> list) {
         SetDiscountsSliderCommand setDiscountsSliderCommand = new SetDiscountsSliderCommand(list);
-        this.mViewCommands.a(setDiscountsSliderCommand).beforeApply(this.mViewCommands.a, setDiscountsSliderCommand);
+        this.mViewCommands.beforeApply(setDiscountsSliderCommand);
 
         if (hasNotView()) {
             return;
@@ -59,10 +59,10 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().setDiscountsSlider(list);
         }
 
-        this.mViewCommands.a(setDiscountsSliderCommand).afterApply(this.mViewCommands.a, setDiscountsSliderCommand);
+        this.mViewCommands.afterApply(setDiscountsSliderCommand);
     }
 
-    public class SetActivitiesSliderCommand extends b_2<HomeView> {
+    public class SetActivitiesSliderCommand extends ViewCommand<HomeView> {
         public final List<Discount> list;
 
         public SetActivitiesSliderCommand(List<Discount> list) {
@@ -79,7 +79,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
     @Override
     public void setNewsSlider(List<News> list) {
         SetNewsSliderCommand setNewsSliderCommand = new SetNewsSliderCommand(list);
-        this.mViewCommands.a(setNewsSliderCommand).beforeApply(this.mViewCommands.a, setNewsSliderCommand);
+        this.mViewCommands.beforeApply(setNewsSliderCommand);
 
         if (hasNotView()) {
             return;
@@ -90,13 +90,13 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().setNewsSlider(list);
         }
 
-        this.mViewCommands.a(setNewsSliderCommand).afterApply(this.mViewCommands.a, setNewsSliderCommand);
+        this.mViewCommands.afterApply(setNewsSliderCommand);
     }
 
     @Override
     public void setHomeSections(HomeSections o) {
         SetHomeSectionsCommand setHomeSectionsCommand = new SetHomeSectionsCommand(o);
-        this.mViewCommands.a(setHomeSectionsCommand).beforeApply(this.mViewCommands.a, setHomeSectionsCommand);
+        this.mViewCommands.beforeApply(setHomeSectionsCommand);
 
         if (hasNotView()) {
             return;
@@ -107,10 +107,10 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().setHomeSections(o);
         }
 
-        this.mViewCommands.a(setHomeSectionsCommand).afterApply(this.mViewCommands.a, setHomeSectionsCommand);
+        this.mViewCommands.afterApply(setHomeSectionsCommand);
     }
 
-    public class SetNewsSliderCommand extends b_2<HomeView> {
+    public class SetNewsSliderCommand extends ViewCommand<HomeView> {
         public final List<News> list;
 
         public SetNewsSliderCommand(List<News> list) {
@@ -124,11 +124,11 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<HomeView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<HomeView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -140,7 +140,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
 
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -151,14 +151,14 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<HomeView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<HomeView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -170,7 +170,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
 
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        this.mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -181,14 +181,14 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().showNotFoundView(show);
         }
 
-        this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<HomeView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<HomeView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -200,7 +200,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
 
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        this.mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -211,14 +211,14 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().showRequestResponseMessage(message);
         }
 
-        this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<HomeView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<HomeView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -230,7 +230,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
 
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        this.mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -241,14 +241,14 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().showRequestUnknownError(errorRes);
         }
 
-        this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<HomeView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<HomeView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -260,7 +260,7 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
 
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        this.mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -271,14 +271,14 @@ public class HomeView$$State extends a_2<HomeView> implements HomeView {
             it.next().showRequestUnknownError(error);
         }
 
-        this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
-    public class SetHomeSectionsCommand extends b_2<HomeView> {
+    public class SetHomeSectionsCommand extends ViewCommand<HomeView> {
         public final HomeSections o;
 
         public SetHomeSectionsCommand(HomeSections o) {
-            super("setHomeSections", d.b.a.o.d.a_2.class);
+            super("setHomeSections", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.o = o;
         }
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 public class MainView$$State extends MvpViewState<MainView> implements MainView {
 
@@ -13,7 +13,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     @Override
     public void showForceUpdateView() {
         ShowForceUpdateViewCommand showForceUpdateViewCommand = new ShowForceUpdateViewCommand();
-        mViewCommands.a(showForceUpdateViewCommand).beforeApply(mViewCommands.a, showForceUpdateViewCommand);
+        mViewCommands.beforeApply(showForceUpdateViewCommand);
 
         if (hasNotView()) {
             return;
@@ -23,13 +23,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showForceUpdateView();
         }
 
-        mViewCommands.a(showForceUpdateViewCommand).afterApply(mViewCommands.a, showForceUpdateViewCommand);
+        mViewCommands.afterApply(showForceUpdateViewCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean flag) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(flag);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -39,13 +39,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showLoadingIndicator(flag);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean flag) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(flag);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -55,13 +55,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showNotFoundView(flag);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int messageRes) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageRes);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -71,13 +71,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestResponseMessage(messageRes);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -87,13 +87,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showWorkingHoursModalWindow() {
         ShowWorkingHoursModalWindowCommand showWorkingHoursModalWindowCommand = new ShowWorkingHoursModalWindowCommand();
-        mViewCommands.a(showWorkingHoursModalWindowCommand).beforeApply(mViewCommands.a, showWorkingHoursModalWindowCommand);
+        mViewCommands.beforeApply(showWorkingHoursModalWindowCommand);
 
         if (hasNotView()) {
             return;
@@ -103,13 +103,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showWorkingHoursModalWindow();
         }
 
-        mViewCommands.a(showWorkingHoursModalWindowCommand).afterApply(mViewCommands.a, showWorkingHoursModalWindowCommand);
+        mViewCommands.afterApply(showWorkingHoursModalWindowCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -119,13 +119,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowForceUpdateViewCommand extends ViewCommand<MainView> {
 
         public ShowForceUpdateViewCommand() {
-            super("showForceUpdateView", a_2.class);
+            super("showForceUpdateView", AddToEndStrategy.class);
         }
 
         @Override
@@ -139,7 +139,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean flag) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -154,7 +154,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean flag) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -169,7 +169,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = messageRes;
         }
 
@@ -184,7 +184,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -199,7 +199,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -212,7 +212,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     public class ShowWorkingHoursModalWindowCommand extends ViewCommand<MainView> {
 
         public ShowWorkingHoursModalWindowCommand() {
-            super("showWorkingHoursModalWindow", a_2.class);
+            super("showWorkingHoursModalWindow", AddToEndStrategy.class);
         }
 
         @Override

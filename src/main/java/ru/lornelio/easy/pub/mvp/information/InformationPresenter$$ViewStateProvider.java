@@ -1,10 +1,10 @@
 package ru.lornelio.easy.pub.mvp.information;
 
-import d.b.a.MvpView;
-import d.b.a.m_2;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class InformationPresenter$$ViewStateProvider extends m_2 {
+public class InformationPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {

@@ -2,9 +2,9 @@ package ru.lornelio.easy.pub.mvp.profile;
 
 import java.util.Iterator;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implements LoyaltyCardView {
     public LoyaltyCardView$$State() {
@@ -12,7 +12,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
 
     public void setPhoneNumber(String phone) {
         LoyaltyCardView$$State.SetPhoneNumberCommand command = new LoyaltyCardView$$State.SetPhoneNumberCommand(phone);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -23,13 +23,13 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.setPhoneNumber(phone);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showLoadingIndicator(boolean show) {
         LoyaltyCardView$$State.ShowLoadingIndicatorCommand command = new LoyaltyCardView$$State.ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -40,13 +40,13 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.showLoadingIndicator(show);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showNotFoundView(boolean show) {
         LoyaltyCardView$$State.ShowNotFoundViewCommand command = new LoyaltyCardView$$State.ShowNotFoundViewCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -57,13 +57,13 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.showNotFoundView(show);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestResponseMessage(int resId) {
         LoyaltyCardView$$State.ShowRequestResponseMessageCommand command = new LoyaltyCardView$$State.ShowRequestResponseMessageCommand(resId);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -74,13 +74,13 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.showRequestResponseMessage(resId);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestUnknownError(int resId) {
         LoyaltyCardView$$State.ShowRequestUnknownError1Command command = new LoyaltyCardView$$State.ShowRequestUnknownError1Command(resId);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -91,13 +91,13 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.showRequestUnknownError(resId);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestUnknownError(String msg) {
         LoyaltyCardView$$State.ShowRequestUnknownErrorCommand command = new LoyaltyCardView$$State.ShowRequestUnknownErrorCommand(msg);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if(this.hasNotView()) {
             return;
         } else {
@@ -108,7 +108,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
                 view.showRequestUnknownError(msg);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -116,7 +116,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -129,7 +129,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -142,7 +142,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -155,7 +155,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -168,7 +168,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -181,7 +181,7 @@ public class LoyaltyCardView$$State extends MvpViewState<LoyaltyCardView> implem
         public final String phoneNumber;
 
         public SetPhoneNumberCommand(String phoneNumber) {
-            super("setPhoneNumber", a_2.class);
+            super("setPhoneNumber", AddToEndStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 

@@ -12,7 +12,7 @@ import app.profile.ShowProfileLoading;
 import app.profile.ShowProfileLoadingAgain;
 import app.profile.ShowProfileLoadingOnce;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -36,6 +36,10 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
 
     private Customer customer;
 
+    public abstract class SaveChangesSubscriber extends Subscriber<BaseData<Customer>> {
+        public final ProfilePresenter presenter = ProfilePresenter.this;
+    }
+
     public ProfilePresenter(){
         EasyPubApplication.getAppGraph().inject(this);
     }
@@ -49,9 +53,9 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
     @SuppressLint("DefaultLocale")
     public void deleteAccount() {
         apiRepository.deleteAccount(pref.getPhoneNumber())
-                .a(new ShowProfileLoadingAgain(this))
-                .b(new HideProfileLoadingAgain(this))
-                .d(new n_2<ResponseBody>() {
+                .doOnSubscribe(new ShowProfileLoadingAgain(this))
+                .doOnTerminate(new HideProfileLoadingAgain(this))
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {}
 
@@ -77,11 +81,11 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
      * Request to get customer information
      */
     public void getCustomerProfile(){
-        cSub.a(
+        cSub.add(
                 apiRepository.getUserInfo()
-                        .a(new ShowProfileLoadingOnce(this))
-                        .b(new HideProfileLoadingLast(this))
-                        .d(new n_2<BaseData<Customer>>() {
+                        .doOnSubscribe(new ShowProfileLoadingOnce(this))
+                        .doOnTerminate(new HideProfileLoadingLast(this))
+                        .subscribe(new Subscriber<BaseData<Customer>>() {
                             @Override
                             public void onCompleted() {}
 
@@ -150,11 +154,11 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
         customer.sex = gender;
         customer.birthday = DateUtils.dateOfBirthdayParams(dateOfBirth);
 
-        cSub.a(
+        cSub.add(
                 apiRepository.updateUserProfile(customer.getId(), customer)
-                        .a(new ShowProfileLoading(this))
-                        .b(new HideProfileLoading(this))
-                        .d(new n_2<BaseData<Customer>>() {
+                        .doOnSubscribe(new ShowProfileLoading(this))
+                        .doOnTerminate(new HideProfileLoading(this))
+                        .subscribe(new SaveChangesSubscriber() {
                             @Override
                             public void onCompleted() {}
 

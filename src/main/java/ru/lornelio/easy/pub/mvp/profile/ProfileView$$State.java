@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.profile;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     @Override
     public void deleteAccountSuccess() {
         DeleteAccountSuccessCommand command = new DeleteAccountSuccessCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -24,13 +24,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.deleteAccountSuccess();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void profileUpdatedSuccessfully() {
         ProfileUpdatedSuccessfullyCommand command = new ProfileUpdatedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -42,13 +42,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.profileUpdatedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setCustomer(Customer customer) {
         SetCustomerCommand command = new SetCustomerCommand(customer);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -60,13 +60,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.setCustomer(customer);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showDobErr() {
         ShowDobErrCommand command = new ShowDobErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -78,13 +78,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showDobErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showEmailErr() {
         ShowEmailErrCommand command = new ShowEmailErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -96,13 +96,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showEmailErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showFirstNameErr() {
         ShowFirstNameErrCommand command = new ShowFirstNameErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -114,13 +114,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showFirstNameErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showGenderError() {
         ShowGenderErrorCommand command = new ShowGenderErrorCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -132,13 +132,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showGenderError();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -150,13 +150,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -168,13 +168,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -186,13 +186,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -204,13 +204,13 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -222,14 +222,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<ProfileView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -243,7 +243,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -257,7 +257,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -271,7 +271,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -285,7 +285,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -297,7 +297,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class DeleteAccountSuccessCommand extends ViewCommand<ProfileView> {
         public DeleteAccountSuccessCommand() {
-            super("deleteAccountSuccess", d.b.a.o.d.a_2.class);
+            super("deleteAccountSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -308,7 +308,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ProfileUpdatedSuccessfullyCommand extends ViewCommand<ProfileView> {
         public ProfileUpdatedSuccessfullyCommand() {
-            super("profileUpdatedSuccessfully", d.b.a.o.d.a_2.class);
+            super("profileUpdatedSuccessfully", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -319,7 +319,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ShowGenderErrorCommand extends ViewCommand<ProfileView> {
         public ShowGenderErrorCommand() {
-            super("showGenderError", d.b.a.o.d.a_2.class);
+            super("showGenderError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -330,7 +330,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ShowEmailErrCommand extends ViewCommand<ProfileView> {
         public ShowEmailErrCommand() {
-            super("showEmailErr", d.b.a.o.d.a_2.class);
+            super("showEmailErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -341,7 +341,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ShowDobErrCommand extends ViewCommand<ProfileView> {
         public ShowDobErrCommand() {
-            super("showDobErr", d.b.a.o.d.a_2.class);
+            super("showDobErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -352,7 +352,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
     public class ShowFirstNameErrCommand extends ViewCommand<ProfileView> {
         public ShowFirstNameErrCommand() {
-            super("showFirstNameErr", d.b.a.o.d.a_2.class);
+            super("showFirstNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -365,7 +365,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         public final Customer customer;
 
         public SetCustomerCommand(Customer customer) {
-            super("setCustomer", d.b.a.o.d.a_2.class);
+            super("setCustomer", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.customer = customer;
         }
 

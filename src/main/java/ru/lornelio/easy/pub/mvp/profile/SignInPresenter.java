@@ -3,7 +3,7 @@ package ru.lornelio.easy.pub.mvp.profile;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import d.j.b7;
+import com.onesignal.OneSignal;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -18,14 +18,11 @@ import app.profile.ShowSignInViewLoading;
 import app.profile.SignInCustomerSubscriber;
 import app.profile.UpdateResendTimeout;
 
-import n.Observable;
-import n.Subscriber;
-import n.Subscription;
-import n.p.b.AndroidSchedulers;
-import n.s.a.OnSubscribeLift;
-import n.s.a.OnSubscribeTimerPeriodically;
-import n.s.a.u;
-import n.v.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.R;
@@ -54,6 +51,10 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
     private String mConfirmationCode;
 
     private final AppConfig config;
+
+    public abstract class CreateCustomerHandler extends Subscriber<BaseData<LoginResponse>> {
+        public final SignInPresenter presenter = SignInPresenter.this;
+    }
 
     public SignInPresenter() {
         EasyPubApplication.getAppGraph().inject(this);
@@ -92,9 +93,9 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
         if (validatePhoneNumber(number)) {
             phoneNumber = "+7" + PrimitiveTypeUtils.trim(number);
             apiRepository.login(phoneNumber)
-                    .a(new ShowSignInLoading(this))
-                    .b(new HideSignInLoading(this))
-                    .d(new Subscriber<BaseData<LoginResponse>>() {
+                    .doOnSubscribe(new ShowSignInLoading(this))
+                    .doOnTerminate(new HideSignInLoading(this))
+                    .subscribe(new CreateCustomerHandler() {
                         @Override
                         public void onCompleted() {
 
@@ -119,11 +120,11 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                 TLog.d("aklsdjaslkdjaskld smsCode=***");
 
                                 pref.setPhoneNumber(phoneNumber);
-                                b7.X(phoneNumber, null, null);
+                                OneSignal.setExternalUserId(phoneNumber);
                                 apiRepository.sendSMS(phoneNumber, smsCode, sender)
-                                        .a(new ShowSignInViewLoading(this))
-                                        .b(new HideSignInViewLoading(this))
-                                        .d(new SignInCustomerSubscriber(this));
+                                        .doOnSubscribe(new ShowSignInViewLoading(this))
+                                        .doOnTerminate(new HideSignInViewLoading(this))
+                                        .subscribe(new SignInCustomerSubscriber(this));
                             }
                         }
                     });
@@ -132,12 +133,12 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
 
     public void startTimer() {
         // ticks once a second; each tick counts down the seconds left until sms can be resent
-        Observable interval = Observable.g(new OnSubscribeTimerPeriodically(1000, 1000, TimeUnit.MILLISECONDS, Schedulers.a().b));
-        Subscription timer = timerSubscription = Observable.g(new OnSubscribeLift<>(interval.a, new u<>(ResendTimeoutAllowed.INSTANCE)))
-                .f(Schedulers.b())
-                .c(AndroidSchedulers.a())
-                .a(new UpdateResendTimeout(this))
-                .d(new Subscriber<Object>() {
+        Observable interval = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS, Schedulers.computation());
+        Subscription timer = timerSubscription = interval.takeWhile(ResendTimeoutAllowed.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new UpdateResendTimeout(this))
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
                         getViewState().showResendSmsButton();
@@ -159,6 +160,6 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                         }
                     }
                 });
-        cSub.a(timer);
+        cSub.add(timer);
     }
 }

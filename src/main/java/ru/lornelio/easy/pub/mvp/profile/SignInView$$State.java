@@ -1,15 +1,15 @@
 package ru.lornelio.easy.pub.mvp.profile;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 public class SignInView$$State extends MvpViewState<SignInView> implements SignInView {
 
 	@Override
 	public void onCustomerCreated() {
 		OnCustomerCreatedCommand onCustomerCreatedCommand = new OnCustomerCreatedCommand();
-		mViewCommands.a(onCustomerCreatedCommand).beforeApply(mViewCommands.a, onCustomerCreatedCommand);
+		mViewCommands.beforeApply(onCustomerCreatedCommand);
 
 		if (hasNotView()) {
 			return;
@@ -19,13 +19,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.onCustomerCreated();
         }
 
-		mViewCommands.a(onCustomerCreatedCommand).afterApply(mViewCommands.a, onCustomerCreatedCommand);
+		mViewCommands.afterApply(onCustomerCreatedCommand);
 	}
 
 	@Override
 	public void onCustomerSmsCodeSuccess() {
 		OnCustomerSmsCodeSuccessCommand onCustomerSmsCodeSuccessCommand = new OnCustomerSmsCodeSuccessCommand();
-		mViewCommands.a(onCustomerSmsCodeSuccessCommand).beforeApply(mViewCommands.a, onCustomerSmsCodeSuccessCommand);
+		mViewCommands.beforeApply(onCustomerSmsCodeSuccessCommand);
 
 		if (hasNotView()) {
 			return;
@@ -35,13 +35,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.onCustomerSmsCodeSuccess();
         }
 
-		mViewCommands.a(onCustomerSmsCodeSuccessCommand).afterApply(mViewCommands.a, onCustomerSmsCodeSuccessCommand);
+		mViewCommands.afterApply(onCustomerSmsCodeSuccessCommand);
 	}
 
 	@Override
 	public void sendingSmsCodeFailed() {
 		SendingSmsCodeFailedCommand sendingSmsCodeFailedCommand = new SendingSmsCodeFailedCommand();
-		mViewCommands.a(sendingSmsCodeFailedCommand).beforeApply(mViewCommands.a, sendingSmsCodeFailedCommand);
+		mViewCommands.beforeApply(sendingSmsCodeFailedCommand);
 
 		if (hasNotView()) {
 			return;
@@ -51,13 +51,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.sendingSmsCodeFailed();
         }
 
-		mViewCommands.a(sendingSmsCodeFailedCommand).afterApply(mViewCommands.a, sendingSmsCodeFailedCommand);
+		mViewCommands.afterApply(sendingSmsCodeFailedCommand);
 	}
 
 	@Override
 	public void showCodeConfirmError(boolean show) {
 		ShowCodeConfirmErrorCommand showCodeConfirmErrorCommand = new ShowCodeConfirmErrorCommand(show);
-		mViewCommands.a(showCodeConfirmErrorCommand).beforeApply(mViewCommands.a, showCodeConfirmErrorCommand);
+		mViewCommands.beforeApply(showCodeConfirmErrorCommand);
 
 		if (hasNotView()) {
 			return;
@@ -67,13 +67,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showCodeConfirmError(show);
         }
 
-		mViewCommands.a(showCodeConfirmErrorCommand).afterApply(mViewCommands.a, showCodeConfirmErrorCommand);
+		mViewCommands.afterApply(showCodeConfirmErrorCommand);
 	}
 
 	@Override
 	public void showLoadingIndicator(boolean show) {
 		ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+		mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
 		if (hasNotView()) {
 			return;
@@ -83,13 +83,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showLoadingIndicator(show);
         }
 
-		mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+		mViewCommands.afterApply(showLoadingIndicatorCommand);
 	}
 
 	@Override
 	public void showNotFoundView(boolean show) {
 		ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+		mViewCommands.beforeApply(showNotFoundViewCommand);
 
 		if (hasNotView()) {
 			return;
@@ -99,13 +99,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showNotFoundView(show);
         }
 
-		mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+		mViewCommands.afterApply(showNotFoundViewCommand);
 	}
 
 	@Override
 	public void showPhoneErr(int res) {
 		ShowPhoneErrCommand showPhoneErrCommand = new ShowPhoneErrCommand(res);
-		mViewCommands.a(showPhoneErrCommand).beforeApply(mViewCommands.a, showPhoneErrCommand);
+		mViewCommands.beforeApply(showPhoneErrCommand);
 
 		if (hasNotView()) {
 			return;
@@ -115,13 +115,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showPhoneErr(res);
         }
 
-		mViewCommands.a(showPhoneErrCommand).afterApply(mViewCommands.a, showPhoneErrCommand);
+		mViewCommands.afterApply(showPhoneErrCommand);
 	}
 
 	@Override
 	public void showRequestResponseMessage(int responseMessageRes) {
 		ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(responseMessageRes);
-		mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+		mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
 		if (hasNotView()) {
 			return;
@@ -131,13 +131,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showRequestResponseMessage(responseMessageRes);
         }
 
-		mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+		mViewCommands.afterApply(showRequestResponseMessageCommand);
 	}
 
 	@Override
 	public void showRequestUnknownError(int errorRes) {
 		ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-		mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+		mViewCommands.beforeApply(showRequestUnknownError1Command);
 
 		if (hasNotView()) {
 			return;
@@ -147,13 +147,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showRequestUnknownError(errorRes);
         }
 
-		mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+		mViewCommands.afterApply(showRequestUnknownError1Command);
 	}
 
 	@Override
 	public void showResendSmsButton() {
 		ShowResendSmsButtonCommand showResendSmsButtonCommand = new ShowResendSmsButtonCommand();
-		mViewCommands.a(showResendSmsButtonCommand).beforeApply(mViewCommands.a, showResendSmsButtonCommand);
+		mViewCommands.beforeApply(showResendSmsButtonCommand);
 
 		if (hasNotView()) {
 			return;
@@ -163,13 +163,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showResendSmsButton();
         }
 
-		mViewCommands.a(showResendSmsButtonCommand).afterApply(mViewCommands.a, showResendSmsButtonCommand);
+		mViewCommands.afterApply(showResendSmsButtonCommand);
 	}
 
 	@Override
 	public void updateTimeLeftToEnableResendSmsButton(int timeLeftInSeconds) {
 		UpdateTimeLeftToEnableResendSmsButtonCommand updateTimeLeftToEnableResendSmsButtonCommand = new UpdateTimeLeftToEnableResendSmsButtonCommand(timeLeftInSeconds);
-		mViewCommands.a(updateTimeLeftToEnableResendSmsButtonCommand).beforeApply(mViewCommands.a, updateTimeLeftToEnableResendSmsButtonCommand);
+		mViewCommands.beforeApply(updateTimeLeftToEnableResendSmsButtonCommand);
 
 		if (hasNotView()) {
 			return;
@@ -179,13 +179,13 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.updateTimeLeftToEnableResendSmsButton(timeLeftInSeconds);
         }
 
-		mViewCommands.a(updateTimeLeftToEnableResendSmsButtonCommand).afterApply(mViewCommands.a, updateTimeLeftToEnableResendSmsButtonCommand);
+		mViewCommands.afterApply(updateTimeLeftToEnableResendSmsButtonCommand);
 	}
 
 	@Override
 	public void showRequestUnknownError(String error) {
 		ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-		mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+		mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
 		if (hasNotView()) {
 			return;
@@ -195,14 +195,14 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 			view.showRequestUnknownError(error);
         }
 
-		mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+		mViewCommands.afterApply(showRequestUnknownErrorCommand);
 	}
 
 	public class ShowNotFoundViewCommand extends ViewCommand<SignInView> {
 		public final boolean show;
 
 		public ShowNotFoundViewCommand(boolean show) {
-			super("showNotFoundView", a_2.class);
+			super("showNotFoundView", AddToEndStrategy.class);
 			this.show = show;
 		}
 
@@ -216,7 +216,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final boolean show;
 
 		public ShowLoadingIndicatorCommand(boolean show) {
-			super("showLoadingIndicator", a_2.class);
+			super("showLoadingIndicator", AddToEndStrategy.class);
 			this.show = show;
 		}
 
@@ -230,7 +230,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final int message;
 
 		public ShowRequestResponseMessageCommand(int message) {
-			super("showRequestResponseMessage", a_2.class);
+			super("showRequestResponseMessage", AddToEndStrategy.class);
 			this.message = message;
 		}
 
@@ -244,7 +244,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final int errorRes;
 
 		public ShowRequestUnknownError1Command(int errorRes) {
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", AddToEndStrategy.class);
 			this.errorRes = errorRes;
 		}
 
@@ -258,7 +258,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final String error;
 
 		public ShowRequestUnknownErrorCommand(String error) {
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", AddToEndStrategy.class);
 			this.error = error;
 		}
 
@@ -270,7 +270,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
 	public class SendingSmsCodeFailedCommand extends ViewCommand<SignInView> {
 		public SendingSmsCodeFailedCommand() {
-			super("sendingSmsCodeFailed", a_2.class);
+			super("sendingSmsCodeFailed", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -281,7 +281,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
 	public class OnCustomerSmsCodeSuccessCommand extends ViewCommand<SignInView> {
 		public OnCustomerSmsCodeSuccessCommand() {
-			super("onCustomerSmsCodeSuccess", a_2.class);
+			super("onCustomerSmsCodeSuccess", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -294,7 +294,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final boolean show;
 
 		public ShowCodeConfirmErrorCommand(boolean show) {
-			super("showCodeConfirmError", a_2.class);
+			super("showCodeConfirmError", AddToEndStrategy.class);
 			this.show = show;
 		}
 
@@ -308,7 +308,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final int timeLeftInSeconds;
 
 		public UpdateTimeLeftToEnableResendSmsButtonCommand(int timeLeftInSeconds) {
-			super("updateTimeLeftToEnableResendSmsButton", a_2.class);
+			super("updateTimeLeftToEnableResendSmsButton", AddToEndStrategy.class);
 			this.timeLeftInSeconds = timeLeftInSeconds;
 		}
 
@@ -320,7 +320,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
 	public class ShowResendSmsButtonCommand extends ViewCommand<SignInView> {
 		public ShowResendSmsButtonCommand() {
-			super("showResendSmsButton", a_2.class);
+			super("showResendSmsButton", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -331,7 +331,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
 	public class OnCustomerCreatedCommand extends ViewCommand<SignInView> {
 		public OnCustomerCreatedCommand() {
-			super("onCustomerCreated", a_2.class);
+			super("onCustomerCreated", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -344,7 +344,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 		public final int errorRes;
 
 		public ShowPhoneErrCommand(int errorRes) {
-			super("showPhoneErr", a_2.class);
+			super("showPhoneErr", AddToEndStrategy.class);
 			this.errorRes = errorRes;
 		}
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.yandex.mapkit.geometry.Point;
 
-import d.h.d.r;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,7 +16,29 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.basket.order.DeliveryHideLoadingAction1;
+import app.basket.order.DeliveryHideLoadingAction2;
+import app.basket.order.DeliveryHideLoadingAction3;
+import app.basket.order.DeliveryHideLoadingAction4;
+import app.basket.order.DeliveryHideLoadingAction5;
+import app.basket.order.DeliveryHideLoadingAction6;
+import app.basket.order.DeliveryHideLoadingAction7;
+import app.basket.order.DeliveryHideLoadingAction8;
+import app.basket.order.DeliveryHideLoadingAction9;
+import app.basket.order.DeliveryHideLoadingAction10;
+import app.basket.order.DeliveryShowLoadingAction1;
+import app.basket.order.DeliveryShowLoadingAction2;
+import app.basket.order.DeliveryShowLoadingAction3;
+import app.basket.order.DeliveryShowLoadingAction4;
+import app.basket.order.DeliveryShowLoadingAction5;
+import app.basket.order.DeliveryShowLoadingAction6;
+import app.basket.order.DeliveryShowLoadingAction7;
+import app.basket.order.DeliveryShowLoadingAction8;
+import app.basket.order.DeliveryShowLoadingAction9;
+import app.basket.order.DeliveryShowLoadingAction10;
+import app.basket.order.DeliveryPickUpCallback;
 
 import okhttp3.ResponseBody;
 
@@ -73,7 +95,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
     @Inject
     public YandexGeoAPIRepository yandexGeoAPIRepository;
     @Inject
-    public r gson;
+    public Gson gson;
 
     private Map<String, List<Product>> productsMap;
     private int totalPrice = 0;
@@ -92,6 +114,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
     // список зон доставки
     private List<DeliveryRegion> deliveryRegions;
+
+    public abstract class StreetsHandler extends Subscriber<BaseData<List<Street>>> {
+        public final DeliveryOrPickUpPresenter presenter = DeliveryOrPickUpPresenter.this;
+    }
 
     public DeliveryOrPickUpPresenter() {
         EasyPubApplication.getAppGraph().inject(this);
@@ -114,10 +140,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      * метод для получения информации о пользователе (если он авторизирован)
      */
     private void getCustomerProfile() {
-        cSub.a(apiRepository.getUserInfo()
-                .a(getViewState()::setCustomerProfileLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<Customer>>() {
+        cSub.add(apiRepository.getUserInfo()
+                .doOnSubscribe(new DeliveryShowLoadingAction1(this))
+                .doOnTerminate(new DeliveryHideLoadingAction1(this))
+                .subscribe(new Subscriber<BaseData<Customer>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -164,9 +190,9 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      */
     private void getDeliveryRestrictions(double latitude, double longitude) {
         apiRepository.getDeliveryRegions()
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<List<DeliveryRegion>>>() {
+                .doOnSubscribe(new DeliveryShowLoadingAction2(this))
+                .doOnTerminate(new DeliveryHideLoadingAction2(this))
+                .subscribe(new Subscriber<BaseData<List<DeliveryRegion>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -255,10 +281,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      * Загрузка типов заказа, затем типов оплаты
      */
     private void getOrderTypes(Customer customer) {
-        cSub.a(apiRepository.getOrderTypes()
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<List<OrderType>>>() {
+        cSub.add(apiRepository.getOrderTypes()
+                .doOnSubscribe(new DeliveryShowLoadingAction3(this))
+                .doOnTerminate(new DeliveryHideLoadingAction3(this))
+                .subscribe(new Subscriber<BaseData<List<OrderType>>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -285,10 +311,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
     }
 
     private void getPaymentTypes(Customer customer) {
-        cSub.a(apiRepository.getPaymentTypes()
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<List<PaymentTypeItem>>>() {
+        cSub.add(apiRepository.getPaymentTypes()
+                .doOnSubscribe(new DeliveryShowLoadingAction4(this))
+                .doOnTerminate(new DeliveryHideLoadingAction4(this))
+                .subscribe(new Subscriber<BaseData<List<PaymentTypeItem>>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -308,16 +334,16 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
     }
 
     public void getStreets() {
-        cSub.a(apiRepository.getStreets()
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<List<Street>>>() {
+        cSub.add(apiRepository.getStreets()
+                .doOnSubscribe(new DeliveryShowLoadingAction5(this))
+                .doOnTerminate(new DeliveryHideLoadingAction5(this))
+                .subscribe(new StreetsHandler() {
                     @Override
                     public void onCompleted() { }
 
                     @Override
                     public void onError(Throwable e) {
-                        handleResponseIikoError(e, apiRepository, () -> getStreets());
+                        handleResponseIikoError(e, apiRepository, new DeliveryPickUpCallback(this));
                     }
 
                     @Override
@@ -353,10 +379,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
         }
 
         if (flag) {
-            cSub.a(apiRepository.addUserAddress(new UserAddress(rooms,entrance,floor,numberOfHouse, street.getId(), street))
-                    .a(getViewState()::showLoading)
-                    .b(getViewState()::hideLoading)
-                    .d(new n_2<ResponseBody>() {
+            cSub.add(apiRepository.addUserAddress(new UserAddress(rooms,entrance,floor,numberOfHouse, street.getId(), street))
+                    .doOnSubscribe(new DeliveryShowLoadingAction6(this))
+                    .doOnTerminate(new DeliveryHideLoadingAction6(this))
+                    .subscribe(new Subscriber<ResponseBody>() {
                         @Override
                         public void onCompleted() { }
 
@@ -402,10 +428,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
             address.entrance = entrance;
             address.floor = floor;
             address.address= floor;
-            cSub.a(apiRepository.updateUserAddress(address)
-                    .a(getViewState()::showLoading)
-                    .b(getViewState()::hideLoading)
-                    .d(new n_2<ResponseBody>() {
+            cSub.add(apiRepository.updateUserAddress(address)
+                    .doOnSubscribe(new DeliveryShowLoadingAction7(this))
+                    .doOnTerminate(new DeliveryHideLoadingAction7(this))
+                    .subscribe(new Subscriber<ResponseBody>() {
                         @Override
                         public void onCompleted() { }
 
@@ -665,7 +691,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
             deliveryDuration = deliveryTime;
         }
 
-        cSub.a(apiRepository.createOrder(new CreateOrderParams(
+        cSub.add(apiRepository.createOrder(new CreateOrderParams(
                 "createTransport",
                 new OrderInsideParams(
                         organizationId,
@@ -674,9 +700,9 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                 ),
                 deliveryDuration,
                 isInEasy))
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<BaseData<OrderResponse>>() {
+                .doOnSubscribe(new DeliveryShowLoadingAction8(this))
+                .doOnTerminate(new DeliveryHideLoadingAction8(this))
+                .subscribe(new Subscriber<BaseData<OrderResponse>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -882,7 +908,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
 
 
-        cSub.a(apiRepository.createOrderBanks(new CreateOrderParams(
+        cSub.add(apiRepository.createOrderBanks(new CreateOrderParams(
                 "createTransport",
                 new OrderInsideParams(
                         organizationId,
@@ -891,9 +917,9 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                 ),
                 deliveryDuration,
                 isInEasy))
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<CreateOrderBankResponse>() {
+                .doOnSubscribe(new DeliveryShowLoadingAction9(this))
+                .doOnTerminate(new DeliveryHideLoadingAction9(this))
+                .subscribe(new Subscriber<CreateOrderBankResponse>() {
                     @Override
                     public void onCompleted() { }
 
@@ -1213,10 +1239,10 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
     }
 
     public void getYandexGeoCodeCoordinates(String query) {
-        cSub.a(yandexGeoAPIRepository.geocodeStreet(query)
-                .a(getViewState()::showLoading)
-                .b(getViewState()::hideLoading)
-                .d(new n_2<YandexGeocode>() {
+        cSub.add(yandexGeoAPIRepository.geocodeStreet(query)
+                .doOnSubscribe(new DeliveryShowLoadingAction10(this))
+                .doOnTerminate(new DeliveryHideLoadingAction10(this))
+                .subscribe(new Subscriber<YandexGeocode>() {
                     @Override
                     public void onCompleted() { }
 

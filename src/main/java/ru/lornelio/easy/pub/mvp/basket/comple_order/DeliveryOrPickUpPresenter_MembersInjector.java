@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.h.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import ru.lornelio.easy.pub.data.repository.api.APIRepository;
 import ru.lornelio.easy.pub.data.repository.api.YandexGeoAPIRepository;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class DeliveryOrPickUpPresenter_MembersInjector implements a_2<DeliveryOrPickUpPresenter> {
+public final class DeliveryOrPickUpPresenter_MembersInjector implements MembersInjector<DeliveryOrPickUpPresenter> {
     private final Provider<Preferences> prefProvider;
     private final Provider<APIRepository> apiRepositoryProvider;
     private final Provider<YandexGeoAPIRepository> yandexGeoAPIRepositoryProvider;
-    private final Provider<r> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public DeliveryOrPickUpPresenter_MembersInjector(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<YandexGeoAPIRepository> provider3, Provider<r> provider4) {
+    public DeliveryOrPickUpPresenter_MembersInjector(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<YandexGeoAPIRepository> provider3, Provider<Gson> provider4) {
         this.prefProvider = provider;
         this.apiRepositoryProvider = provider2;
         this.yandexGeoAPIRepositoryProvider = provider3;
         this.gsonProvider = provider4;
     }
 
-    public static a_2<DeliveryOrPickUpPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<YandexGeoAPIRepository> provider3, Provider<r> provider4) {
+    public static MembersInjector<DeliveryOrPickUpPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<YandexGeoAPIRepository> provider3, Provider<Gson> provider4) {
         return new DeliveryOrPickUpPresenter_MembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -43,7 +43,7 @@ public final class DeliveryOrPickUpPresenter_MembersInjector implements a_2<Deli
         deliveryOrPickUpPresenter.yandexGeoAPIRepository = yandexGeoAPIRepository;
     }
 
-    public static void injectGson(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter, r gson) {
+    public static void injectGson(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter, Gson gson) {
         deliveryOrPickUpPresenter.gson = gson;
     }
 }

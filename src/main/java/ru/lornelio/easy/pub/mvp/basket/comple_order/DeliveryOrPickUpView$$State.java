@@ -1,9 +1,9 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
-import d.b.a.o.d.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final TerminalOfCity tc;
 
         public FromWhichTerminalToDeliverCommand(TerminalOfCity tc) {
-            super("fromWhichTerminalToDeliver", a_2.class);
+            super("fromWhichTerminalToDeliver", AddToEndStrategy.class);
             this.tc = tc;
         }
 
@@ -34,7 +34,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void fromWhichTerminalToDeliver(TerminalOfCity terminal) {
 
         FromWhichTerminalToDeliverCommand command = new FromWhichTerminalToDeliverCommand(terminal);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -44,14 +44,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.fromWhichTerminalToDeliver(terminal);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class OrderCreatedSuccessCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public OrderCreatedSuccessCommand() {
-            super("orderCreatedSuccess", a_2.class);
+            super("orderCreatedSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -64,7 +64,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void orderCreatedSuccess() {
 
         OrderCreatedSuccessCommand command = new OrderCreatedSuccessCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -74,7 +74,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.orderCreatedSuccess();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -84,7 +84,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final List<PaymentTypeItem> paymentTypes;
 
         public SetDataCommand(Customer p, boolean promoCodeEnabled, List<PaymentTypeItem> paymentTypes) {
-            super("setData", a_2.class);
+            super("setData", AddToEndStrategy.class);
             this.p = p;
             this.promoCodeEnabled = promoCodeEnabled;
             this.paymentTypes = paymentTypes;
@@ -100,7 +100,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void setData(Customer customer, boolean promoCodeEnabled, List<PaymentTypeItem> paymentTypes) {
 
         SetDataCommand command = new SetDataCommand(customer, promoCodeEnabled, paymentTypes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -110,7 +110,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.setData(customer, promoCodeEnabled, paymentTypes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -119,7 +119,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final Integer sumForFreeDelivery;
 
         public SetDeliverySumTextCommand(Integer deliveryPrice, Integer sumForFreeDelivery) {
-            super("setDeliverySumText", a_2.class);
+            super("setDeliverySumText", AddToEndStrategy.class);
             this.deliveryPrice = deliveryPrice;
             this.sumForFreeDelivery = sumForFreeDelivery;
         }
@@ -134,7 +134,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void setDeliverySumText(Integer deliveryPrice, Integer sumForFreeDelivery) {
 
         SetDeliverySumTextCommand command = new SetDeliverySumTextCommand(deliveryPrice, sumForFreeDelivery);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -144,7 +144,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.setDeliverySumText(deliveryPrice, sumForFreeDelivery);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -152,7 +152,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final List<Street> l;
 
         public SetStreetsListCommand(List<Street> l) {
-            super("setStreetsList", a_2.class);
+            super("setStreetsList", AddToEndStrategy.class);
             this.l = l;
         }
 
@@ -166,7 +166,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void setStreetsList(List<Street> streets) {
 
         SetStreetsListCommand command = new SetStreetsListCommand(streets);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -176,7 +176,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.setStreetsList(streets);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -185,7 +185,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final Product promoProduct;
 
         public SetTotalPriceCommand(int totalPrice, Product promoProduct) {
-            super("setTotalPrice", a_2.class);
+            super("setTotalPrice", AddToEndStrategy.class);
             this.totalPrice = totalPrice;
             this.promoProduct = promoProduct;
         }
@@ -200,7 +200,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void setTotalPrice(int totalPrice, Product promoProduct) {
 
         SetTotalPriceCommand command = new SetTotalPriceCommand(totalPrice, promoProduct);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -210,7 +210,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.setTotalPrice(totalPrice, promoProduct);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -218,7 +218,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final Boolean isValid;
 
         public SetValidationTimeStatusCommand(Boolean isValid) {
-            super("setValidationTimeStatus", a_2.class);
+            super("setValidationTimeStatus", AddToEndStrategy.class);
             this.isValid = isValid;
         }
 
@@ -232,7 +232,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void setValidationTimeStatus(Boolean isValid) {
 
         SetValidationTimeStatusCommand command = new SetValidationTimeStatusCommand(isValid);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -242,14 +242,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.setValidationTimeStatus(isValid);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowAddressOutOfRangeErrCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowAddressOutOfRangeErrCommand() {
-            super("showAddressOutOfRangeErr", a_2.class);
+            super("showAddressOutOfRangeErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -262,7 +262,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showAddressOutOfRangeErr() {
 
         ShowAddressOutOfRangeErrCommand command = new ShowAddressOutOfRangeErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -272,14 +272,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showAddressOutOfRangeErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowDateErrCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowDateErrCommand() {
-            super("showDateErr", a_2.class);
+            super("showDateErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -292,7 +292,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showDateErr() {
 
         ShowDateErrCommand command = new ShowDateErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -302,14 +302,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showDateErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowDateErrDialogCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowDateErrDialogCommand() {
-            super("showDateErrDialog", a_2.class);
+            super("showDateErrDialog", AddToEndStrategy.class);
         }
 
         @Override
@@ -322,7 +322,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showDateErrDialog() {
 
         ShowDateErrDialogCommand command = new ShowDateErrDialogCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -332,14 +332,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showDateErrDialog();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowErrThisRestrictIsNotAvailableCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowErrThisRestrictIsNotAvailableCommand() {
-            super("showErrThisRestrictIsNotAvailable", a_2.class);
+            super("showErrThisRestrictIsNotAvailable", AddToEndStrategy.class);
         }
 
         @Override
@@ -352,7 +352,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showErrThisRestrictIsNotAvailable() {
 
         ShowErrThisRestrictIsNotAvailableCommand command = new ShowErrThisRestrictIsNotAvailableCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -362,14 +362,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showErrThisRestrictIsNotAvailable();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowHouseErrCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowHouseErrCommand() {
-            super("showHouseErr", a_2.class);
+            super("showHouseErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -382,7 +382,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showHouseErr() {
 
         ShowHouseErrCommand command = new ShowHouseErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -392,7 +392,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showHouseErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -401,7 +401,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final String toHour;
 
         public ShowImpossibleToOrderNowCommand(String fromHour, String toHour) {
-            super("showImpossibleToOrderNow", a_2.class);
+            super("showImpossibleToOrderNow", AddToEndStrategy.class);
             this.fromHour = fromHour;
             this.toHour = toHour;
         }
@@ -416,7 +416,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showImpossibleToOrderNow(String fromHour, String toHour) {
 
         ShowImpossibleToOrderNowCommand command = new ShowImpossibleToOrderNowCommand(fromHour, toHour);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -426,7 +426,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showImpossibleToOrderNow(fromHour, toHour);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -434,7 +434,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -448,7 +448,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showLoadingIndicator(boolean show) {
 
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -458,7 +458,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -469,7 +469,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final int deliveryDurationInMinutes;
 
         public ShowMsgRestrictIsAvailableCommand(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {
-            super("showMsgRestrictIsAvailable", a_2.class);
+            super("showMsgRestrictIsAvailable", AddToEndStrategy.class);
             this.zone = zone;
             this.minSum = minSum;
             this.totalPrice = totalPrice;
@@ -486,7 +486,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showMsgRestrictIsAvailable(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {
 
         ShowMsgRestrictIsAvailableCommand command = new ShowMsgRestrictIsAvailableCommand(zone, minSum, totalPrice, deliveryDurationInMinutes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -496,7 +496,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showMsgRestrictIsAvailable(zone, minSum, totalPrice, deliveryDurationInMinutes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -504,7 +504,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -518,7 +518,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showNotFoundView(boolean show) {
 
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -528,7 +528,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -536,7 +536,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final CreateOrderBankResponse r;
 
         public ShowOnlinePaymentScreenCommand(CreateOrderBankResponse r) {
-            super("showOnlinePaymentScreen", b_2.class);
+            super("showOnlinePaymentScreen", OneExecutionStateStrategy.class);
             this.r = r;
         }
 
@@ -550,7 +550,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showOnlinePaymentScreen(CreateOrderBankResponse response) {
 
         ShowOnlinePaymentScreenCommand command = new ShowOnlinePaymentScreenCommand(response);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -560,7 +560,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showOnlinePaymentScreen(response);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -568,7 +568,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final int msg;
 
         public ShowOrderCompleteErrMsgCommand(int msg) {
-            super("showOrderCompleteErrMsg", a_2.class);
+            super("showOrderCompleteErrMsg", AddToEndStrategy.class);
             this.msg = msg;
         }
 
@@ -582,7 +582,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showOrderCompleteErrMsg(int msg) {
 
         ShowOrderCompleteErrMsgCommand command = new ShowOrderCompleteErrMsgCommand(msg);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -592,7 +592,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showOrderCompleteErrMsg(msg);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -600,7 +600,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final int minPrice;
 
         public ShowPriceLessThanErrCommand(int minPrice) {
-            super("showPriceLessThanErr", a_2.class);
+            super("showPriceLessThanErr", AddToEndStrategy.class);
             this.minPrice = minPrice;
         }
 
@@ -614,7 +614,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showPriceLessThanErr(int minPrice) {
 
         ShowPriceLessThanErrCommand command = new ShowPriceLessThanErrCommand(minPrice);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -624,14 +624,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showPriceLessThanErr(minPrice);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowProductsNotFoundCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowProductsNotFoundCommand() {
-            super("showProductsNotFound", a_2.class);
+            super("showProductsNotFound", AddToEndStrategy.class);
         }
 
         @Override
@@ -644,7 +644,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showProductsNotFound() {
 
         ShowProductsNotFoundCommand command = new ShowProductsNotFoundCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -654,7 +654,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showProductsNotFound();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -662,7 +662,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -676,7 +676,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showRequestResponseMessage(int message) {
 
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -686,7 +686,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
@@ -694,7 +694,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -708,7 +708,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showRequestUnknownError(int errorRes) {
 
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -718,14 +718,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowSelectPaymentErrorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowSelectPaymentErrorCommand() {
-            super("showSelectPaymentError", a_2.class);
+            super("showSelectPaymentError", AddToEndStrategy.class);
         }
 
         @Override
@@ -738,7 +738,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showSelectPaymentError() {
 
         ShowSelectPaymentErrorCommand command = new ShowSelectPaymentErrorCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -748,14 +748,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showSelectPaymentError();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowStreetErrCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowStreetErrCommand() {
-            super("showStreetErr", a_2.class);
+            super("showStreetErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -768,7 +768,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showStreetErr() {
 
         ShowStreetErrCommand command = new ShowStreetErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -778,14 +778,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showStreetErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     public class ShowWrongPriceErrCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpView> {
 
         public ShowWrongPriceErrCommand() {
-            super("showWrongPriceErr", a_2.class);
+            super("showWrongPriceErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -798,7 +798,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
     public void showWrongPriceErr() {
 
         ShowWrongPriceErrCommand command = new ShowWrongPriceErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -808,14 +808,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showWrongPriceErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 
     @Override
     public void showOrderCompleteErrMsg(String msg) {
         final ShowOrderCompleteErrMsg1Command command = new ShowOrderCompleteErrMsg1Command(msg);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -825,13 +825,13 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showOrderCompleteErrMsg(msg);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         final ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -841,14 +841,14 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<DeliveryOrPickUpView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -862,7 +862,7 @@ public class DeliveryOrPickUpView$$State extends MvpViewState<ru.lornelio.easy.p
         public final String msg;
 
         public ShowOrderCompleteErrMsg1Command(String msg) {
-            super("showOrderCompleteErrMsg", a_2.class);
+            super("showOrderCompleteErrMsg", AddToEndStrategy.class);
             this.msg = msg;
         }
 

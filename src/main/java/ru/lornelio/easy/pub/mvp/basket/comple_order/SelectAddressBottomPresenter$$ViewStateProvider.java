@@ -1,13 +1,13 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.b.a.i_2;
-import d.b.a.m_2;
-import d.b.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class SelectAddressBottomPresenter$$ViewStateProvider extends m_2 {
+public class SelectAddressBottomPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SelectAddressView$$State();
     }
 }

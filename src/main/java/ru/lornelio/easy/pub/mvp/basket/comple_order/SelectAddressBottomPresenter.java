@@ -9,7 +9,7 @@ import app.basket.order.SelectAddressShowLoadingAction1;
 import app.basket.order.SelectAddressHideLoadingAction2;
 import app.basket.order.SelectAddressShowLoadingAction2;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -28,10 +28,10 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
     }
 
     public void getAddressesList() {
-        this.cSub.a(this.apiRepository.getUserAddresses()
-                .a(new SelectAddressShowLoadingAction2(this))
-                .b(new SelectAddressHideLoadingAction1(this))
-                .d(new n_2<BaseData<List<UserAddress>>>() {
+        this.cSub.add(this.apiRepository.getUserAddresses()
+                .doOnSubscribe(new SelectAddressShowLoadingAction2(this))
+                .doOnTerminate(new SelectAddressHideLoadingAction1(this))
+                .subscribe(new Subscriber<BaseData<List<UserAddress>>>() {
                     public void onCompleted() {
 
                     }
@@ -53,10 +53,10 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
 
     public void userUnauthenticated() {
         super.userUnauthenticated();
-        this.cSub.a(this.apiRepository.login(this.pref.getPhoneNumber())
-                .a(new SelectAddressShowLoadingAction1(this))
-                .b(new SelectAddressHideLoadingAction2(this))
-                .d(new n_2<BaseData<LoginResponse>>() {
+        this.cSub.add(this.apiRepository.login(this.pref.getPhoneNumber())
+                .doOnSubscribe(new SelectAddressShowLoadingAction1(this))
+                .doOnTerminate(new SelectAddressHideLoadingAction2(this))
+                .subscribe(new Subscriber<BaseData<LoginResponse>>() {
                     public void onCompleted() {
 
                     }

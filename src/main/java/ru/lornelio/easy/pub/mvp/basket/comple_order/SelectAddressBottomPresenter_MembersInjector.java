@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import ru.lornelio.easy.pub.data.preferences.Preferences;
 import ru.lornelio.easy.pub.data.repository.api.APIRepository;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class SelectAddressBottomPresenter_MembersInjector implements a_2<SelectAddressBottomPresenter> {
+public final class SelectAddressBottomPresenter_MembersInjector implements MembersInjector<SelectAddressBottomPresenter> {
   private final Provider<Preferences> prefProvider;
   private final Provider<APIRepository> apiRepositoryProvider;
 
@@ -17,7 +17,7 @@ public final class SelectAddressBottomPresenter_MembersInjector implements a_2<S
     this.apiRepositoryProvider = provider2;
   }
 
-  public static a_2<SelectAddressBottomPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2) {
+  public static MembersInjector<SelectAddressBottomPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2) {
     return new SelectAddressBottomPresenter_MembersInjector(provider, provider2);
   }
 

@@ -1,104 +1,104 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
-import d.b.a.o.c_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
 
 import java.util.List;
 
 import ru.lornelio.easy.pub.data.params.UserAddress;
 
-public class SelectAddressView$$State extends a_2<SelectAddressView> implements SelectAddressView {
+public class SelectAddressView$$State extends MvpViewState<SelectAddressView> implements SelectAddressView {
 
     @Override
     public void setAddressList(List<UserAddress> items) {
         SetAddressListCommand command = new SetAddressListCommand(items);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.setAddressList(items);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean isShow) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(isShow);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showLoadingIndicator(isShow);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean isShow) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(isShow);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showNotFoundView(isShow);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int messageRes) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(messageRes);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestResponseMessage(messageRes);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String errorResStr) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(errorResStr);
-        c_2<SelectAddressView> viewCommands = mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<SelectAddressView> viewCommands = mViewCommands;
+        viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestUnknownError(errorResStr);
         }
         viewCommands = mViewCommands;
-        viewCommands.a(command).afterApply(viewCommands.a, command);
+        viewCommands.afterApply(command);
     }
 
-    public class SetAddressListCommand extends b_2<SelectAddressView> {
+    public class SetAddressListCommand extends ViewCommand<SelectAddressView> {
         public final List<UserAddress> l;
 
         public SetAddressListCommand(List<UserAddress> l) {
-            super("setAddressList", d.b.a.o.d.a_2.class);
+            super("setAddressList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.l = l;
         }
 
@@ -108,11 +108,11 @@ public class SelectAddressView$$State extends a_2<SelectAddressView> implements 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<SelectAddressView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<SelectAddressView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -122,11 +122,11 @@ public class SelectAddressView$$State extends a_2<SelectAddressView> implements 
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<SelectAddressView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<SelectAddressView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -136,11 +136,11 @@ public class SelectAddressView$$State extends a_2<SelectAddressView> implements 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<SelectAddressView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<SelectAddressView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -150,11 +150,11 @@ public class SelectAddressView$$State extends a_2<SelectAddressView> implements 
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<SelectAddressView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<SelectAddressView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -164,11 +164,11 @@ public class SelectAddressView$$State extends a_2<SelectAddressView> implements 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<SelectAddressView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<SelectAddressView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.h.d.r;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -9,9 +9,7 @@ import javax.inject.Inject;
 import app.basket.order.TerminalShowLoadingAction;
 import app.basket.order.TerminalHideLoadingAction;
 
-import n.n_2;
-
-import outline.strings.builder.helpers.StringBuilderOutline;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -24,11 +22,11 @@ import ru.lornelio.easy.pub.utils.TLog;
 
 public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<SelectTerminalOfCityView> {
     @Inject
-    public r gson;
+    public Gson gson;
     @Inject
     public APIRepository apiRepository;
 
-    public class TerminalsSubscriber extends n_2<BaseData<List<TerminalOfCity>>> {
+    public class TerminalsSubscriber extends Subscriber<BaseData<List<TerminalOfCity>>> {
         public TerminalsSubscriber() {
 
         }
@@ -61,7 +59,7 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
                             .append(city.getName());
                     TLog.d(temp.toString());
                     city.setInfo(
-                            SelectTerminalOfCityBottomPresenter.this.gson.b(
+                            SelectTerminalOfCityBottomPresenter.this.gson.fromJson(
                                     city.getTechnicalInformation(),
                                     TerminalTechnicalInfo.class
                             )
@@ -79,12 +77,12 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
     public void getTerminalsList() {
         try {
             this.apiRepository.getTerminals()
-                    .a(new TerminalShowLoadingAction(this))
-                    .b(new TerminalHideLoadingAction(this))
-                    .d(new TerminalsSubscriber());
+                    .doOnSubscribe(new TerminalShowLoadingAction(this))
+                    .doOnTerminate(new TerminalHideLoadingAction(this))
+                    .subscribe(new TerminalsSubscriber());
         } catch (Exception e) {
             StringBuilder temp = new StringBuilder("sakdjaslkd e=");
-            StringBuilderOutline.handleException(e, temp);
+            TLog.e(temp.append(e).toString());
         }
     }
 }

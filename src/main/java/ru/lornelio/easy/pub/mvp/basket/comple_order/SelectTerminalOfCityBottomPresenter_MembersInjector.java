@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
-import d.h.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,18 +10,18 @@ import ru.lornelio.easy.pub.data.preferences.Preferences;
 import ru.lornelio.easy.pub.data.repository.api.APIRepository;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class SelectTerminalOfCityBottomPresenter_MembersInjector implements a_2<SelectTerminalOfCityBottomPresenter> {
+public final class SelectTerminalOfCityBottomPresenter_MembersInjector implements MembersInjector<SelectTerminalOfCityBottomPresenter> {
   private final Provider<Preferences> prefProvider;
   private final Provider<APIRepository> apiRepositoryProvider;
-  private final Provider<r> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SelectTerminalOfCityBottomPresenter_MembersInjector(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<r> provider3) {
+  public SelectTerminalOfCityBottomPresenter_MembersInjector(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<Gson> provider3) {
     this.prefProvider = provider;
     this.apiRepositoryProvider = provider2;
     this.gsonProvider = provider3;
   }
 
-  public static a_2<SelectTerminalOfCityBottomPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<r> provider3) {
+  public static MembersInjector<SelectTerminalOfCityBottomPresenter> create(Provider<Preferences> provider, Provider<APIRepository> provider2, Provider<Gson> provider3) {
     return new SelectTerminalOfCityBottomPresenter_MembersInjector(provider, provider2, provider3);
   }
 
@@ -35,7 +35,7 @@ public final class SelectTerminalOfCityBottomPresenter_MembersInjector implement
     selectTerminalOfCityBottomPresenter.apiRepository = aPIRepository;
   }
 
-  public static void injectGson(SelectTerminalOfCityBottomPresenter selectTerminalOfCityBottomPresenter, r gson) {
+  public static void injectGson(SelectTerminalOfCityBottomPresenter selectTerminalOfCityBottomPresenter, Gson gson) {
     selectTerminalOfCityBottomPresenter.gson = gson;
   }
 }

@@ -2,7 +2,7 @@ package ru.lornelio.easy.pub.mvp.basket.comple_order;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -12,86 +12,86 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
     @Override
     public void setTerminalsList(List<TerminalOfCity> terminals) {
         SetTerminalsListCommand setTerminalsListCommand = new SetTerminalsListCommand(terminals);
-		this.mViewCommands.a(setTerminalsListCommand).beforeApply(this.mViewCommands.a, setTerminalsListCommand);
+		this.mViewCommands.beforeApply(setTerminalsListCommand);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.setTerminalsList(terminals);
         }
-		this.mViewCommands.a(setTerminalsListCommand).afterApply(this.mViewCommands.a, setTerminalsListCommand);
+		this.mViewCommands.afterApply(setTerminalsListCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		this.mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+		this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.showLoadingIndicator(show);
         }
-		this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+		this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		this.mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+		this.mViewCommands.beforeApply(showNotFoundViewCommand);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.showNotFoundView(show);
         }
-		this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+		this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int stringRes) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(stringRes);
-		this.mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+		this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.showRequestResponseMessage(stringRes);
         }
-		this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+		this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int stringRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(stringRes);
-		this.mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+		this.mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.showRequestUnknownError(stringRes);
         }
-		this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+		this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String errorMessage) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
-		this.mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+		this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (SelectTerminalOfCityView selectTerminalOfCityView : this.mViews) {
 			selectTerminalOfCityView.showRequestUnknownError(errorMessage);
         }
-		this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+		this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class SetTerminalsListCommand extends ViewCommand<SelectTerminalOfCityView> {
         public final List<TerminalOfCity> l;
 
         public SetTerminalsListCommand(List<TerminalOfCity> l) {
-            super("setTerminalsList", a_2.class);
+            super("setTerminalsList", AddToEndStrategy.class);
             this.l = l;
         }
 
@@ -105,7 +105,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -119,7 +119,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -133,7 +133,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -147,7 +147,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -161,7 +161,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.home.menu;
 
-import d.a.b.a.Logger;
-import d.h.d.Gson;
+import ru.lornelio.easy.pub.utils.TLog;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import app.home.menu.loading.MenuItemProductsLoader;
 import app.home.menu.loading.MenuItemShowLoading;
 import app.ui.snackbar.RxCallbackHelper;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -40,6 +40,15 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
 
     public final MenuProductsHelper menuProductsHelper;
 
+    public abstract class CategoryProductsTask extends Subscriber<BaseData> {
+        public final MenuItemPresenter presenter = MenuItemPresenter.this;
+        public final Category category;
+
+        public CategoryProductsTask(Category category) {
+            this.category = category;
+        }
+    }
+
     public MenuItemPresenter() {
         super();
         EasyPubApplication.getAppGraph().inject(this);
@@ -52,7 +61,7 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
     public void filterProducts(final Category category) {
         getViewState().showLoadingIndicator(true);
 
-        webAPIRepository.getCurrentProductCategory(category.getIikoId()).d(new n_2<BaseData>() {
+        webAPIRepository.getCurrentProductCategory(category.getIikoId()).subscribe(new CategoryProductsTask(category) {
             @Override
             public void onCompleted() {}
 
@@ -83,7 +92,7 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
                     products = productDao.getProductsByCategoryId(category.getIikoId());
                     menuProductsHelper.productsList(products);
                 } catch (Exception e) {
-                    Logger.d(e, Logger.message("getProductsList e="));
+                    TLog.e("getProductsList e=" + e);
                 }
                 return products;
             }
@@ -111,10 +120,10 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
      * Добавить в/удалить из любимых
      */
     public void toggleUserFavorite(String productId, final SimpleCallback<Boolean> callback) {
-        cSub.a(webAPIRepository.toggleUserFavorite(productId)
-                .a(new MenuItemShowLoading(MenuItemPresenter.this))
-                .b(new MenuItemHideLoading(MenuItemPresenter.this))
-                .d(new n_2<BaseData<ToggleFavorite>>() {
+        cSub.add(webAPIRepository.toggleUserFavorite(productId)
+                .doOnSubscribe(new MenuItemShowLoading(MenuItemPresenter.this))
+                .doOnTerminate(new MenuItemHideLoading(MenuItemPresenter.this))
+                .subscribe(new Subscriber<BaseData<ToggleFavorite>>() {
                     @Override
                     public void onCompleted() {}
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home.menu;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     @Override
     public void addObject(List<?> list) {
         AddObjectCommand addObjectCommand = new AddObjectCommand(list);
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -25,13 +25,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.addObject(list);
         }
 
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     @Override
     public void clearAllData() {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) {
             return;
@@ -41,13 +41,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     @Override
     public void setObject(List<?> list) {
         SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -57,13 +57,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.setObject(list);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean flag) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(flag);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -73,13 +73,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showLoadingIndicator(flag);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showLoadingItemIndicator(boolean flag) {
         ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(flag);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -89,13 +89,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showLoadingItemIndicator(flag);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean flag) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(flag);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -105,13 +105,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showNotFoundView(flag);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRefreshingIndicator(boolean flag) {
         ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(flag);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -121,13 +121,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showRefreshingIndicator(flag);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int messageRes) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageRes);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -137,13 +137,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showRequestResponseMessage(messageRes);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -153,13 +153,13 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -169,7 +169,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class AddObjectCommand extends ViewCommand<MenuItemView> {
@@ -177,7 +177,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", a_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -190,7 +190,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public class ClearAllDataCommand extends ViewCommand<MenuItemView> {
 
         public ClearAllDataCommand() {
-            super("clearAllData", a_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -204,7 +204,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", a_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -219,7 +219,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean flag) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -234,7 +234,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean flag) {
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -249,7 +249,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean flag) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -264,7 +264,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean flag) {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = flag;
         }
 
@@ -279,7 +279,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final int message;
 
         public ShowRequestResponseMessageCommand(int messageRes) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = messageRes;
         }
 
@@ -294,7 +294,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -309,7 +309,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.home.menu;
 
-import app.common.log.util.Logger;
+import ru.lornelio.easy.pub.utils.TLog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class MenuPresenter extends BaseMvpPresenter<MenuView> {
                         sortedCategories.add(category);
                     }
                 } catch (Exception e) {
-                    Logger.d(e, Logger.message("askldjalksdjaksld ex="));
+                    TLog.e("askldjalksdjaksld ex=" + e);
                 }
                 return sortedCategories;
             }

@@ -88,7 +88,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public final boolean show;
 
     public ShowLoadingIndicatorCommand(boolean show) {
-      super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+      super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -102,7 +102,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.b.a.o.d.a_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -116,7 +116,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.message = message;
     }
 
@@ -130,7 +130,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public final int errorRes;
 
     public ShowRequestUnknownError1Command(int errorRes) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -144,7 +144,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.error = error;
     }
 

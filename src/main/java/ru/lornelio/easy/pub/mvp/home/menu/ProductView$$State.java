@@ -170,7 +170,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final List<?> list;
 
     public SetObjectCommand(List<?> list) {
-      super("setObject", d.b.a.o.d.a_2.class);
+      super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.list = list;
     }
 
@@ -184,7 +184,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final List<?> list;
 
     public AddObjectCommand(List<?> list) {
-      super("addObject", d.b.a.o.d.a_2.class);
+      super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.list = list;
     }
 
@@ -196,7 +196,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
 
   public class ClearAllDataCommand extends ViewCommand<ProductView> {
     public ClearAllDataCommand() {
-      super("clearAllData", d.b.a.o.d.a_2.class);
+      super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final boolean show;
 
     public ShowLoadingIndicatorCommand(boolean show) {
-      super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+      super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -223,7 +223,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final boolean show;
 
     public ShowLoadingItemIndicatorCommand(boolean show) {
-      super("showLoadingItemIndicator", d.b.a.o.d.a_2.class);
+      super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -237,7 +237,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.b.a.o.d.a_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -251,7 +251,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final boolean show;
 
     public ShowRefreshingIndicatorCommand(boolean show) {
-      super("showRefreshingIndicator", d.b.a.o.d.a_2.class);
+      super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -265,7 +265,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.message = message;
     }
 
@@ -279,7 +279,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final int errorRes;
 
     public ShowRequestUnknownError1Command(int errorRes) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -293,7 +293,7 @@ public class ProductView$$State extends MvpViewState<ProductView> implements Pro
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.error = error;
     }
 

@@ -1,10 +1,10 @@
 package ru.lornelio.easy.pub.mvp.information.about_us;
 
-import d.b.a.MvpView;
-import d.b.a.m_2;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class AddReviewPresenter$$ViewStateProvider extends m_2 {
+public class AddReviewPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {

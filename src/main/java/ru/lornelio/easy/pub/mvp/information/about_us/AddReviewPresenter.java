@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.info.review.loading.AddReviewHideLoading;
 import app.info.review.loading.AddReviewShowLoading;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -51,11 +51,11 @@ public class AddReviewPresenter extends BaseMvpPresenter<AddReviewView> {
         }
 
         if (ok)
-            cSub.a(
+            cSub.add(
                     apiRepository.addReview(lastName, middleName, firstName, phoneNumber, email, comment)
-                            .a(new AddReviewShowLoading(this))
-                            .b(new AddReviewHideLoading(this))
-                            .d(new n_2<ResponseBody>() {
+                            .doOnSubscribe(new AddReviewShowLoading(this))
+                            .doOnTerminate(new AddReviewHideLoading(this))
+                            .subscribe(new Subscriber<ResponseBody>() {
                                 @Override
                                 public void onCompleted() {
 

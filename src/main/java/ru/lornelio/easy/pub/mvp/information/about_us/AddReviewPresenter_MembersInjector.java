@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.information.about_us;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,15 +1,15 @@
 package ru.lornelio.easy.pub.mvp.information.about_us;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 public class AddReviewView$$State extends MvpViewState<AddReviewView> implements AddReviewView {
 
     @Override
     public void reviewSentSuccessfully() {
         ReviewSentSuccessfullyCommand reviewSentSuccessfullyCommand = new ReviewSentSuccessfullyCommand();
-        mViewCommands.a(reviewSentSuccessfullyCommand).beforeApply(mViewCommands.a, reviewSentSuccessfullyCommand);
+        mViewCommands.beforeApply(reviewSentSuccessfullyCommand);
 
         if (hasNotView()) {
             return;
@@ -19,13 +19,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.reviewSentSuccessfully();
         }
 
-        mViewCommands.a(reviewSentSuccessfullyCommand).afterApply(mViewCommands.a, reviewSentSuccessfullyCommand);
+        mViewCommands.afterApply(reviewSentSuccessfullyCommand);
     }
 
     @Override
     public void setPhoneNumber(String phoneNumber) {
         SetPhoneNumberCommand setPhoneNumberCommand = new SetPhoneNumberCommand(phoneNumber);
-        mViewCommands.a(setPhoneNumberCommand).beforeApply(mViewCommands.a, setPhoneNumberCommand);
+        mViewCommands.beforeApply(setPhoneNumberCommand);
 
         if (hasNotView()) {
             return;
@@ -35,13 +35,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.setPhoneNumber(phoneNumber);
         }
 
-        mViewCommands.a(setPhoneNumberCommand).afterApply(mViewCommands.a, setPhoneNumberCommand);
+        mViewCommands.afterApply(setPhoneNumberCommand);
     }
 
     @Override
     public void showCommentErr() {
         ShowCommentErrCommand showCommentErrCommand = new ShowCommentErrCommand();
-        mViewCommands.a(showCommentErrCommand).beforeApply(mViewCommands.a, showCommentErrCommand);
+        mViewCommands.beforeApply(showCommentErrCommand);
 
         if (hasNotView()) {
             return;
@@ -51,13 +51,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showCommentErr();
         }
 
-        mViewCommands.a(showCommentErrCommand).afterApply(mViewCommands.a, showCommentErrCommand);
+        mViewCommands.afterApply(showCommentErrCommand);
     }
 
     @Override
     public void showEmailErr() {
         ShowEmailErrCommand showEmailErrCommand = new ShowEmailErrCommand();
-        mViewCommands.a(showEmailErrCommand).beforeApply(mViewCommands.a, showEmailErrCommand);
+        mViewCommands.beforeApply(showEmailErrCommand);
 
         if (hasNotView()) {
             return;
@@ -67,13 +67,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showEmailErr();
         }
 
-        mViewCommands.a(showEmailErrCommand).afterApply(mViewCommands.a, showEmailErrCommand);
+        mViewCommands.afterApply(showEmailErrCommand);
     }
 
     @Override
     public void showFirstNameErr() {
         ShowFirstNameErrCommand showFirstNameErrCommand = new ShowFirstNameErrCommand();
-        mViewCommands.a(showFirstNameErrCommand).beforeApply(mViewCommands.a, showFirstNameErrCommand);
+        mViewCommands.beforeApply(showFirstNameErrCommand);
 
         if (hasNotView()) {
             return;
@@ -83,13 +83,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showFirstNameErr();
         }
 
-        mViewCommands.a(showFirstNameErrCommand).afterApply(mViewCommands.a, showFirstNameErrCommand);
+        mViewCommands.afterApply(showFirstNameErrCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -99,13 +99,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -115,13 +115,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showPhoneErr() {
         ShowPhoneErrCommand showPhoneErrCommand = new ShowPhoneErrCommand();
-        mViewCommands.a(showPhoneErrCommand).beforeApply(mViewCommands.a, showPhoneErrCommand);
+        mViewCommands.beforeApply(showPhoneErrCommand);
 
         if (hasNotView()) {
             return;
@@ -131,13 +131,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showPhoneErr();
         }
 
-        mViewCommands.a(showPhoneErrCommand).afterApply(mViewCommands.a, showPhoneErrCommand);
+        mViewCommands.afterApply(showPhoneErrCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -147,13 +147,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -163,13 +163,13 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -179,14 +179,14 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<AddReviewView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -200,7 +200,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -214,7 +214,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -228,7 +228,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -242,7 +242,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -256,7 +256,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
         public final String phoneNumber;
 
         public SetPhoneNumberCommand(String phoneNumber) {
-            super("setPhoneNumber", a_2.class);
+            super("setPhoneNumber", AddToEndStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 
@@ -268,7 +268,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
 
     public class ReviewSentSuccessfullyCommand extends ViewCommand<AddReviewView> {
         public ReviewSentSuccessfullyCommand() {
-            super("reviewSentSuccessfully", a_2.class);
+            super("reviewSentSuccessfully", AddToEndStrategy.class);
         }
 
         @Override
@@ -279,7 +279,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
 
     public class ShowCommentErrCommand extends ViewCommand<AddReviewView> {
         public ShowCommentErrCommand() {
-            super("showCommentErr", a_2.class);
+            super("showCommentErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -290,7 +290,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
 
     public class ShowEmailErrCommand extends ViewCommand<AddReviewView> {
         public ShowEmailErrCommand() {
-            super("showEmailErr", a_2.class);
+            super("showEmailErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -301,7 +301,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
 
     public class ShowPhoneErrCommand extends ViewCommand<AddReviewView> {
         public ShowPhoneErrCommand() {
-            super("showPhoneErr", a_2.class);
+            super("showPhoneErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -312,7 +312,7 @@ public class AddReviewView$$State extends MvpViewState<AddReviewView> implements
 
     public class ShowFirstNameErrCommand extends ViewCommand<AddReviewView> {
         public ShowFirstNameErrCommand() {
-            super("showFirstNameErr", a_2.class);
+            super("showFirstNameErr", AddToEndStrategy.class);
         }
 
         @Override

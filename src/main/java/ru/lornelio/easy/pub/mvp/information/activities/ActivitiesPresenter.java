@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.info.activities.loading.ActivitiesHideLoading;
 import app.info.activities.loading.ActivitiesShowLoading;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -27,11 +27,11 @@ public class ActivitiesPresenter extends BaseRecyclerMvpPresenter<ActivitiesView
 
     public void getDiscounts(boolean withAnimation) {
         String formattedDate = DateUtils.getFormattedDate();
-        cSub.a(
+        cSub.add(
                 apiRepository.getActivities(formattedDate)
-                        .a(new ActivitiesShowLoading(this, withAnimation))
-                        .b(new ActivitiesHideLoading(this, withAnimation))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ActivitiesShowLoading(this, withAnimation))
+                        .doOnTerminate(new ActivitiesHideLoading(this, withAnimation))
+                        .subscribe(new Subscriber() {
 
                             @Override
                             public void onCompleted() {

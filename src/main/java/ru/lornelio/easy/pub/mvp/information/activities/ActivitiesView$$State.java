@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.information.activities;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.ViewCommands;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void addObject(List<?> list) {
         ActivitiesView$$State.AddObjectCommand command = new ActivitiesView$$State.AddObjectCommand(list);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.addObject(list);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -26,14 +26,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void clearAllData() {
         ActivitiesView$$State.ClearAllDataCommand command = new ActivitiesView$$State.ClearAllDataCommand();
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.clearAllData();
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -41,14 +41,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void setObject(List<?> list) {
         ActivitiesView$$State.SetObjectCommand command = new ActivitiesView$$State.SetObjectCommand(list);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.setObject(list);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -56,14 +56,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showLoadingIndicator(boolean show) {
         ActivitiesView$$State.ShowLoadingIndicatorCommand command = new ActivitiesView$$State.ShowLoadingIndicatorCommand(show);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showLoadingIndicator(show);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -71,14 +71,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showLoadingItemIndicator(boolean show) {
         ActivitiesView$$State.ShowLoadingItemIndicatorCommand command = new ActivitiesView$$State.ShowLoadingItemIndicatorCommand(show);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showLoadingItemIndicator(show);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -86,14 +86,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showNotFoundView(boolean show) {
         ActivitiesView$$State.ShowNotFoundViewCommand command = new ActivitiesView$$State.ShowNotFoundViewCommand(show);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showNotFoundView(show);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -101,14 +101,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showRefreshingIndicator(boolean show) {
         ActivitiesView$$State.ShowRefreshingIndicatorCommand command = new ActivitiesView$$State.ShowRefreshingIndicatorCommand(show);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showRefreshingIndicator(show);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -116,14 +116,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showRequestResponseMessage(int message) {
         ActivitiesView$$State.ShowRequestResponseMessageCommand command = new ActivitiesView$$State.ShowRequestResponseMessageCommand(message);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showRequestResponseMessage(message);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -131,14 +131,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showRequestUnknownError(int errorRes) {
         ActivitiesView$$State.ShowRequestUnknownError1Command command = new ActivitiesView$$State.ShowRequestUnknownError1Command(errorRes);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showRequestUnknownError(errorRes);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -146,14 +146,14 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
     public void showRequestUnknownError(String error) {
         ActivitiesView$$State.ShowRequestUnknownErrorCommand command = new ActivitiesView$$State.ShowRequestUnknownErrorCommand(error);
         ViewCommands<ActivitiesView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        viewCommands.beforeApply(command);
         if(!this.hasNotView()) {
             for (ActivitiesView view : this.mViews) {
                 view.showRequestUnknownError(error);
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(command).afterApply(viewCommands.a, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -161,7 +161,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -175,7 +175,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -189,7 +189,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -203,7 +203,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -217,7 +217,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -231,7 +231,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.b.a.o.d.a_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -245,7 +245,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -259,7 +259,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", d.b.a.o.d.a_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -271,7 +271,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
 
     public class ClearAllDataCommand extends ViewCommand<ActivitiesView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.b.a.o.d.a_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -284,7 +284,7 @@ public class ActivitiesView$$State extends MvpViewState<ActivitiesView> implemen
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", d.b.a.o.d.a_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 

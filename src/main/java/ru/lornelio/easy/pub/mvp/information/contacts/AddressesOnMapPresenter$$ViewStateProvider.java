@@ -1,10 +1,10 @@
 package ru.lornelio.easy.pub.mvp.information.contacts;
 
-import d.b.a.MvpView;
-import d.b.a.MvpViewStateProvider;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class AddressesOnMapPresenter$$ViewStateProvider extends MvpViewStateProvider {
+public class AddressesOnMapPresenter$$ViewStateProvider extends ViewStateProvider {
     public MvpViewState<? extends MvpView> getViewState() {
         return new AddressesOnMapView$$State();
     }

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.information.contacts;
 
-import d.h.d.Gson;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.information.contacts;
 
-import d.h.d.Gson;
+import com.google.gson.Gson;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

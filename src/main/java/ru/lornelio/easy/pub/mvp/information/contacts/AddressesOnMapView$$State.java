@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.information.contacts;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> implements AddressesOnMapView
 {
@@ -10,7 +10,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView())
         {
@@ -22,14 +22,14 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView())
         {
@@ -41,14 +41,14 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView())
         {
@@ -60,14 +60,14 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView())
         {
@@ -79,13 +79,13 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand _showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(_showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, _showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(_showRequestUnknownErrorCommand);
 
         if (hasNotView())
         {
@@ -97,7 +97,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(_showRequestUnknownErrorCommand).afterApply(mViewCommands.a, _showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(_showRequestUnknownErrorCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<AddressesOnMapView>
@@ -105,7 +105,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
 
             this.show = show;
         }
@@ -123,7 +123,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
 
             this.show = show;
         }
@@ -141,7 +141,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
 
             this.message = message;
         }
@@ -159,7 +159,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
 
             this.errorRes = errorRes;
         }
@@ -177,7 +177,7 @@ public class AddressesOnMapView$$State extends MvpViewState<AddressesOnMapView> 
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
 
             this.error = error;
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -30,10 +30,10 @@ public class ContactsPresenter extends BaseMvpPresenter<ContactsView> {
 
     public void getInstitutions()
     {
-        cSub.a(apiRepository.getInstitutions()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(apiRepository.getInstitutions()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -78,10 +78,10 @@ public class ContactsPresenter extends BaseMvpPresenter<ContactsView> {
 
         if (can)
         {
-            cSub.a(apiRepository.contactUs(first_name, phone_number, email)
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new n_2() {
+            cSub.add(apiRepository.contactUs(first_name, phone_number, email)
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 

@@ -14,7 +14,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showEmailErr() {
         ContactsView$$State.ShowEmailErrCommand showEmailErrCommand = new ContactsView$$State.ShowEmailErrCommand();
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showEmailErrCommand).beforeApply(viewCommands.a, showEmailErrCommand);
+        viewCommands.beforeApply(showEmailErrCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -24,7 +24,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showEmailErrCommand).afterApply(viewCommands.a, showEmailErrCommand);
+            viewCommands.afterApply(showEmailErrCommand);
         }
     }
 
@@ -32,7 +32,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showFirstNameErr() {
         ContactsView$$State.ShowFirstNameErrCommand showFirstNameErrCommand = new ContactsView$$State.ShowFirstNameErrCommand();
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showFirstNameErrCommand).beforeApply(viewCommands.a, showFirstNameErrCommand);
+        viewCommands.beforeApply(showFirstNameErrCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -42,7 +42,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showFirstNameErrCommand).afterApply(viewCommands.a, showFirstNameErrCommand);
+            viewCommands.afterApply(showFirstNameErrCommand);
         }
     }
 
@@ -50,7 +50,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showPhoneErr() {
         ContactsView$$State.ShowPhoneErrCommand showPhoneErrCommand = new ContactsView$$State.ShowPhoneErrCommand();
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showPhoneErrCommand).beforeApply(viewCommands.a, showPhoneErrCommand);
+        viewCommands.beforeApply(showPhoneErrCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -60,7 +60,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showPhoneErrCommand).afterApply(viewCommands.a, showPhoneErrCommand);
+            viewCommands.afterApply(showPhoneErrCommand);
         }
     }
 
@@ -68,7 +68,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void contactUsSuccessfully() {
         ContactsView$$State.ContactUsSuccessfullyCommand contactUsSuccessfullyCommand = new ContactsView$$State.ContactUsSuccessfullyCommand();
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(contactUsSuccessfullyCommand).beforeApply(viewCommands.a, contactUsSuccessfullyCommand);
+        viewCommands.beforeApply(contactUsSuccessfullyCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -78,7 +78,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(contactUsSuccessfullyCommand).afterApply(viewCommands.a, contactUsSuccessfullyCommand);
+            viewCommands.afterApply(contactUsSuccessfullyCommand);
         }
     }
 
@@ -86,7 +86,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void setInstitutions(List<Institution> data) {
         ContactsView$$State.SetInstitutionsCommand setInstitutionsCommand = new ContactsView$$State.SetInstitutionsCommand(data);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(setInstitutionsCommand).beforeApply(viewCommands.a, setInstitutionsCommand);
+        viewCommands.beforeApply(setInstitutionsCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -96,7 +96,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(setInstitutionsCommand).afterApply(viewCommands.a, setInstitutionsCommand);
+            viewCommands.afterApply(setInstitutionsCommand);
         }
     }
 
@@ -104,7 +104,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void setPhoneNumber(String phoneNumber) {
         ContactsView$$State.SetPhoneNumberCommand setPhoneNumberCommand = new ContactsView$$State.SetPhoneNumberCommand(phoneNumber);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(setPhoneNumberCommand).beforeApply(viewCommands.a, setPhoneNumberCommand);
+        viewCommands.beforeApply(setPhoneNumberCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -114,7 +114,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(setPhoneNumberCommand).afterApply(viewCommands.a, setPhoneNumberCommand);
+            viewCommands.afterApply(setPhoneNumberCommand);
         }
     }
 
@@ -122,7 +122,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showLoadingIndicator(boolean show) {
         ContactsView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ContactsView$$State.ShowLoadingIndicatorCommand(show);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showLoadingIndicatorCommand).beforeApply(viewCommands.a, showLoadingIndicatorCommand);
+        viewCommands.beforeApply(showLoadingIndicatorCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -132,7 +132,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showLoadingIndicatorCommand).afterApply(viewCommands.a, showLoadingIndicatorCommand);
+            viewCommands.afterApply(showLoadingIndicatorCommand);
         }
     }
 
@@ -140,7 +140,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showNotFoundView(boolean show) {
         ContactsView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ContactsView$$State.ShowNotFoundViewCommand(show);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showNotFoundViewCommand).beforeApply(viewCommands.a, showNotFoundViewCommand);
+        viewCommands.beforeApply(showNotFoundViewCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -150,7 +150,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showNotFoundViewCommand).afterApply(viewCommands.a, showNotFoundViewCommand);
+            viewCommands.afterApply(showNotFoundViewCommand);
         }
     }
 
@@ -158,7 +158,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showRequestResponseMessage(int message) {
         ContactsView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ContactsView$$State.ShowRequestResponseMessageCommand(message);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestResponseMessageCommand).beforeApply(viewCommands.a, showRequestResponseMessageCommand);
+        viewCommands.beforeApply(showRequestResponseMessageCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -168,7 +168,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestResponseMessageCommand).afterApply(viewCommands.a, showRequestResponseMessageCommand);
+            viewCommands.afterApply(showRequestResponseMessageCommand);
         }
     }
 
@@ -176,7 +176,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showRequestUnknownError(String error) {
         ContactsView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ContactsView$$State.ShowRequestUnknownErrorCommand(error);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestUnknownErrorCommand).beforeApply(viewCommands.a, showRequestUnknownErrorCommand);
+        viewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -186,7 +186,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestUnknownErrorCommand).afterApply(viewCommands.a, showRequestUnknownErrorCommand);
+            viewCommands.afterApply(showRequestUnknownErrorCommand);
         }
     }
 
@@ -194,7 +194,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
     public void showRequestUnknownError(int errorRes) {
         ContactsView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ContactsView$$State.ShowRequestUnknownError1Command(errorRes);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestUnknownError1Command).beforeApply(viewCommands.a, showRequestUnknownError1Command);
+        viewCommands.beforeApply(showRequestUnknownError1Command);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -204,7 +204,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestUnknownError1Command).afterApply(viewCommands.a, showRequestUnknownError1Command);
+            viewCommands.afterApply(showRequestUnknownError1Command);
         }
     }
 
@@ -212,7 +212,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final List<Institution> data;
 
         public SetInstitutionsCommand(List<Institution> data) {
-            super("setInstitutions", d.b.a.o.d.b_2.class);
+            super("setInstitutions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.data = data;
         }
 
@@ -226,7 +226,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -240,7 +240,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -254,7 +254,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -268,7 +268,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -282,7 +282,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -296,7 +296,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
         public final String phoneNumber;
 
         public SetPhoneNumberCommand(String phoneNumber) {
-            super("setPhoneNumber", d.b.a.o.d.a_2.class);
+            super("setPhoneNumber", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 
@@ -308,7 +308,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
 
     public class ContactUsSuccessfullyCommand extends ViewCommand<ContactsView> {
         public ContactUsSuccessfullyCommand() {
-            super("contactUsSuccessfully", d.b.a.o.d.a_2.class);
+            super("contactUsSuccessfully", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -319,7 +319,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
 
     public class ShowPhoneErrCommand extends ViewCommand<ContactsView> {
         public ShowPhoneErrCommand() {
-            super("showPhoneErr", d.b.a.o.d.a_2.class);
+            super("showPhoneErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -330,7 +330,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
 
     public class ShowFirstNameErrCommand extends ViewCommand<ContactsView> {
         public ShowFirstNameErrCommand() {
-            super("showFirstNameErr", d.b.a.o.d.a_2.class);
+            super("showFirstNameErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -341,7 +341,7 @@ public class ContactsView$$State extends MvpViewState<ContactsView> implements C
 
     public class ShowEmailErrCommand extends ViewCommand<ContactsView> {
         public ShowEmailErrCommand() {
-            super("showEmailErr", d.b.a.o.d.a_2.class);
+            super("showEmailErr", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override

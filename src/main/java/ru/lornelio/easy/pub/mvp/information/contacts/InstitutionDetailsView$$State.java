@@ -11,7 +11,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
     public void showNotFoundView(boolean show) {
         InstitutionDetailsView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new InstitutionDetailsView$$State.ShowNotFoundViewCommand(show);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showNotFoundViewCommand).beforeApply(viewCommands.a, showNotFoundViewCommand);
+        viewCommands.beforeApply(showNotFoundViewCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -21,7 +21,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showNotFoundViewCommand).afterApply(viewCommands.a, showNotFoundViewCommand);
+            viewCommands.afterApply(showNotFoundViewCommand);
         }
     }
 
@@ -29,7 +29,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
     public void showLoadingIndicator(boolean show) {
         InstitutionDetailsView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new InstitutionDetailsView$$State.ShowLoadingIndicatorCommand(show);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showLoadingIndicatorCommand).beforeApply(viewCommands.a, showLoadingIndicatorCommand);
+        viewCommands.beforeApply(showLoadingIndicatorCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -39,7 +39,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showLoadingIndicatorCommand).afterApply(viewCommands.a, showLoadingIndicatorCommand);
+            viewCommands.afterApply(showLoadingIndicatorCommand);
         }
     }
 
@@ -47,7 +47,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
     public void showRequestResponseMessage(int message) {
         InstitutionDetailsView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new InstitutionDetailsView$$State.ShowRequestResponseMessageCommand(message);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestResponseMessageCommand).beforeApply(viewCommands.a, showRequestResponseMessageCommand);
+        viewCommands.beforeApply(showRequestResponseMessageCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -57,7 +57,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestResponseMessageCommand).afterApply(viewCommands.a, showRequestResponseMessageCommand);
+            viewCommands.afterApply(showRequestResponseMessageCommand);
         }
     }
 
@@ -65,7 +65,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
     public void showRequestUnknownError(String error) {
         InstitutionDetailsView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new InstitutionDetailsView$$State.ShowRequestUnknownErrorCommand(error);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestUnknownErrorCommand).beforeApply(viewCommands.a, showRequestUnknownErrorCommand);
+        viewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -75,7 +75,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestUnknownErrorCommand).afterApply(viewCommands.a, showRequestUnknownErrorCommand);
+            viewCommands.afterApply(showRequestUnknownErrorCommand);
         }
     }
 
@@ -83,7 +83,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
     public void showRequestUnknownError(int errorRes) {
         InstitutionDetailsView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new InstitutionDetailsView$$State.ShowRequestUnknownError1Command(errorRes);
         ViewCommands viewCommands = this.mViewCommands;
-        viewCommands.a(showRequestUnknownError1Command).beforeApply(viewCommands.a, showRequestUnknownError1Command);
+        viewCommands.beforeApply(showRequestUnknownError1Command);
         if (!this.hasNotView()) {
             Iterator viewIterator = this.mViews.iterator();
 
@@ -93,7 +93,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
             }
 
             viewCommands = this.mViewCommands;
-            viewCommands.a(showRequestUnknownError1Command).afterApply(viewCommands.a, showRequestUnknownError1Command);
+            viewCommands.afterApply(showRequestUnknownError1Command);
         }
     }
 
@@ -101,7 +101,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -115,7 +115,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -129,7 +129,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -143,7 +143,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -157,7 +157,7 @@ public class InstitutionDetailsView$$State extends MvpViewState<InstitutionDetai
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 

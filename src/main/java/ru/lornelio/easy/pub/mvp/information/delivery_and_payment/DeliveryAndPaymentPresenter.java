@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -24,9 +24,9 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
     }
 
     public void getDeliveryRestrictions() {
-        apiRepository.getDeliveryRegions().a(() -> getViewState().showLoadingIndicator(true)).
+        apiRepository.getDeliveryRegions().doOnSubscribe(() -> getViewState().showLoadingIndicator(true)).
                 b(() -> getViewState().showLoadingIndicator(false)).
-                d(new n_2<BaseData<List<DeliveryRegion>>>() {
+                d(new Subscriber<BaseData<List<DeliveryRegion>>>() {
                     @Override
                     public void onCompleted() {
 

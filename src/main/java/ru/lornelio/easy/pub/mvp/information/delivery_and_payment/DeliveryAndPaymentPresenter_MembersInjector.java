@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.information.delivery_and_payment;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.information.delivery_and_payment;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -11,73 +11,73 @@ import ru.lornelio.easy.pub.data.models.information.delivery_regions.DeliveryReg
 public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPaymentView> implements DeliveryAndPaymentView {
     public void setDeliveryRegions(List<DeliveryRegion> data, double cameraPositionLat, double cameraPositionLng) {
         DeliveryAndPaymentView$$State.SetDeliveryRegionsCommand command = new DeliveryAndPaymentView$$State.SetDeliveryRegionsCommand(data, cameraPositionLat, cameraPositionLng);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.setDeliveryRegions(data, cameraPositionLat, cameraPositionLng);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showLoadingIndicator(boolean show) {
         DeliveryAndPaymentView$$State.ShowLoadingIndicatorCommand command = new DeliveryAndPaymentView$$State.ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.showLoadingIndicator(show);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showNotFoundView(boolean show) {
         DeliveryAndPaymentView$$State.ShowNotFoundViewCommand command = new DeliveryAndPaymentView$$State.ShowNotFoundViewCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.showNotFoundView(show);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestResponseMessage(int message) {
         DeliveryAndPaymentView$$State.ShowRequestResponseMessageCommand command = new DeliveryAndPaymentView$$State.ShowRequestResponseMessageCommand(message);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.showRequestResponseMessage(message);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestUnknownError(int errorRes) {
         DeliveryAndPaymentView$$State.ShowRequestUnknownError1Command command = new DeliveryAndPaymentView$$State.ShowRequestUnknownError1Command(errorRes);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.showRequestUnknownError(errorRes);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     public void showRequestUnknownError(String error) {
         DeliveryAndPaymentView$$State.ShowRequestUnknownErrorCommand command = new DeliveryAndPaymentView$$State.ShowRequestUnknownErrorCommand(error);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             for (DeliveryAndPaymentView view : this.mViews) {
                 view.showRequestUnknownError(error);
             }
 
-            this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -85,7 +85,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -98,7 +98,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -111,7 +111,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -124,7 +124,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -137,7 +137,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -152,7 +152,7 @@ public class DeliveryAndPaymentView$$State extends MvpViewState<DeliveryAndPayme
         public final double cameraPositionLng;
 
         public SetDeliveryRegionsCommand(List<DeliveryRegion> data, double cameraPositionLat, double cameraPositionLng) {
-            super("setDeliveryRegions", a_2.class);
+            super("setDeliveryRegions", AddToEndStrategy.class);
             this.data = data;
             this.cameraPositionLat = cameraPositionLat;
             this.cameraPositionLng = cameraPositionLng;

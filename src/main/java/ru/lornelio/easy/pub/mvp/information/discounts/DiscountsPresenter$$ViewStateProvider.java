@@ -1,9 +1,9 @@
 package ru.lornelio.easy.pub.mvp.information.discounts;
 
-public class DiscountsPresenter$$ViewStateProvider extends d.b.a.MvpViewStateProvider {
+public class DiscountsPresenter$$ViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public d.b.a.o.MvpViewState<? extends d.b.a.MvpView> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView$$State();
     }
 }

@@ -4,7 +4,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.discounts.loading.HideDiscountsLoading;
+import app.discounts.loading.ShowDiscountsLoading;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -25,10 +28,10 @@ public class DiscountsPresenter extends BaseRecyclerMvpPresenter<DiscountsView> 
 
     public void getDiscounts(boolean refresh) {
         String now = DateUtils.getFormattedDate();
-        cSub.a(apiRepository.getDiscounts(now)
-                .a(new ShowDiscountsLoading(this, refresh))
-                .b(new HideDiscountsLoading(this, refresh))
-                .d(new n_2() {
+        cSub.add(apiRepository.getDiscounts(now)
+                .doOnSubscribe(new ShowDiscountsLoading(this, refresh))
+                .doOnTerminate(new HideDiscountsLoading(this, refresh))
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onCompleted() {

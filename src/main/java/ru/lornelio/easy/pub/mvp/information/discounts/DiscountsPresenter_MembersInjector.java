@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.information.discounts;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

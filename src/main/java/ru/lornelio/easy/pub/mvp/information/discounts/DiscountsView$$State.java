@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.information.discounts;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void addObject(List<?> list)
     {
         AddObjectCommand addObjectCommand = new AddObjectCommand(list);
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -24,7 +24,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.addObject(list);
         }
 
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     public class AddObjectCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -33,7 +33,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public AddObjectCommand(List<?> list)
         {
-            super("addObject", d.b.a.o.d.a_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -48,7 +48,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void clearAllData()
     {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) {
             return;
@@ -59,7 +59,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     public class ClearAllDataCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -67,7 +67,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ClearAllDataCommand()
         {
-            super("clearAllData", d.b.a.o.d.a_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -81,7 +81,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void setObject(List<?> list)
     {
         SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -92,7 +92,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.setObject(list);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     public class SetObjectCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -101,7 +101,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public SetObjectCommand(List<?> list)
         {
-            super("setObject", d.b.a.o.d.a_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -116,7 +116,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -127,7 +127,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -136,7 +136,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -151,7 +151,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showLoadingItemIndicator(boolean show)
     {
         ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -162,7 +162,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     public class ShowLoadingItemIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -171,7 +171,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowLoadingItemIndicatorCommand(boolean show)
         {
-            super("showLoadingItemIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -186,7 +186,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -197,7 +197,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -206,7 +206,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -221,7 +221,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showRefreshingIndicator(boolean show)
     {
         ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -232,7 +232,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
     public class ShowRefreshingIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -241,7 +241,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowRefreshingIndicatorCommand(boolean show)
         {
-            super("showRefreshingIndicator", d.b.a.o.d.a_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -256,7 +256,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showRequestResponseMessage(int strId)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(strId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -267,7 +267,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showRequestResponseMessage(strId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -276,7 +276,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowRequestResponseMessageCommand(int strId)
         {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.strId = strId;
         }
 
@@ -291,7 +291,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showRequestUnknownError(int unknownError)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(unknownError);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -302,7 +302,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showRequestUnknownError(unknownError);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -311,7 +311,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowRequestUnknownError1Command(int unknownError)
         {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.unknownError = unknownError;
         }
 
@@ -326,7 +326,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
     public void showRequestUnknownError(String unknownError)
     {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(unknownError);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -337,7 +337,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
             view.showRequestUnknownError(unknownError);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.information.discounts.DiscountsView>
@@ -346,7 +346,7 @@ public class DiscountsView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.
 
         public ShowRequestUnknownErrorCommand(String unknownError)
         {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.unknownError = unknownError;
         }
 

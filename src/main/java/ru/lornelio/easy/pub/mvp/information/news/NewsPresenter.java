@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.news.loading.HideNewsLoading;
 import app.news.loading.ShowNewsLoading;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -28,10 +28,10 @@ public class NewsPresenter extends BaseRecyclerMvpPresenter<NewsView> {
 
     public void getNews(final boolean showLoading) {
         String calendarDate = DateUtils.getFormattedDate();
-        cSub.a(apiRepository.getNews(calendarDate)
-                .a(new ShowNewsLoading(this, showLoading))
-                .b(new HideNewsLoading(this, showLoading))
-                .d(new n_2() {
+        cSub.add(apiRepository.getNews(calendarDate)
+                .doOnSubscribe(new ShowNewsLoading(this, showLoading))
+                .doOnTerminate(new HideNewsLoading(this, showLoading))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

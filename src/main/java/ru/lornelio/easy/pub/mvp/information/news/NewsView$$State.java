@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.information.news;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", a_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -27,7 +27,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void addObject(List<?> list) {
         AddObjectCommand addObjectCommand = new AddObjectCommand(list);
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -37,13 +37,13 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.addObject(list);
         }
 
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
 
     public class ClearAllDataCommand extends ViewCommand<NewsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", a_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -55,7 +55,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void clearAllData() {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) {
             return;
@@ -65,7 +65,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
 
@@ -74,7 +74,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", a_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -87,7 +87,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void setObject(List<?> list) {
         SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -97,7 +97,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.setObject(list);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
 
@@ -106,7 +106,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -119,7 +119,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -129,7 +129,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
 
@@ -138,7 +138,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -151,7 +151,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showLoadingItemIndicator(boolean show) {
         ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -161,7 +161,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
 
@@ -170,7 +170,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -183,7 +183,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -193,7 +193,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
 
@@ -202,7 +202,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -215,7 +215,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showRefreshingIndicator(boolean show) {
         ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -225,7 +225,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
 
@@ -234,7 +234,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -247,7 +247,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -257,7 +257,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
 
@@ -266,7 +266,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowRequestUnknownErrorResCommand(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -279,7 +279,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownErrorResCommand showRequestUnknownErrorResCommand = new ShowRequestUnknownErrorResCommand(errorRes);
-        mViewCommands.a(showRequestUnknownErrorResCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorResCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorResCommand);
 
         if (hasNotView()) {
             return;
@@ -289,7 +289,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownErrorResCommand).afterApply(mViewCommands.a, showRequestUnknownErrorResCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorResCommand);
     }
 
 
@@ -298,7 +298,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
 
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -311,7 +311,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -321,7 +321,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
             mvpView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
 }

@@ -4,9 +4,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
+
+import app.profile.address.HideAddressLoading;
+import app.profile.address.HideAddressLoadingAgain;
+import app.profile.address.HideAddressLoadingFifth;
+import app.profile.address.HideAddressLoadingFourth;
+import app.profile.address.HideAddressLoadingThird;
+import app.profile.address.RefreshAddressStreets;
+import app.profile.address.ShowAddressLoading;
+import app.profile.address.ShowAddressLoadingAgain;
+import app.profile.address.ShowAddressLoadingFifth;
+import app.profile.address.ShowAddressLoadingFourth;
+import app.profile.address.ShowAddressLoadingThird;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -20,6 +32,10 @@ import ru.lornelio.easy.pub.utils.PrimitiveTypeUtils;
 public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddressView> {
     @Inject
     public APIRepository apiRepository;
+
+    public abstract class StreetsSubscriber extends Subscriber {
+        public final AddModifyAddressPresenter presenter = AddModifyAddressPresenter.this;
+    }
 
     public AddModifyAddressPresenter() {
         EasyPubApplication.getAppGraph().inject(this);
@@ -42,14 +58,14 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         }
 
         if (result) {
-            cSub.a(apiRepository.addUserAddress(new UserAddress(apartment,
+            cSub.add(apiRepository.addUserAddress(new UserAddress(apartment,
                     entrance,
                     floor,
                     house,
                     selectedStreet.getId(),
-                    selectedStreet)).a(new ShowAddressLoadingFourth(this))
-                    .b(new HideAddressLoadingFifth(this))
-                    .d(new n_2() {
+                    selectedStreet)).doOnSubscribe(new ShowAddressLoadingFourth(this))
+                    .doOnTerminate(new HideAddressLoadingFifth(this))
+                    .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -73,9 +89,9 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
     public void deleteUserAddress(String id) {
         if (PrimitiveTypeUtils.isStringOk(id)) {
-            cSub.a(apiRepository.deleteUserAddress(id).a(new ShowAddressLoadingThird(this))
-                    .b(new HideAddressLoadingFourth(this))
-                    .d(new n_2() {
+            cSub.add(apiRepository.deleteUserAddress(id).doOnSubscribe(new ShowAddressLoadingThird(this))
+                    .doOnTerminate(new HideAddressLoadingFourth(this))
+                    .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -99,8 +115,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
     }
 
     public void getStreets() {
-        cSub.a(apiRepository.getStreets().a(new ShowAddressLoading(this))
-                .b(new HideAddressLoadingThird(this)).d(new n_2() {
+        cSub.add(apiRepository.getStreets().doOnSubscribe(new ShowAddressLoading(this))
+                .doOnTerminate(new HideAddressLoadingThird(this)).subscribe(new StreetsSubscriber() {
             @Override
             public void onCompleted() {
 
@@ -153,9 +169,9 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
             userAddress.entrance = entrance;
             userAddress.floor = floor;
             userAddress.address = floor;
-            cSub.a(apiRepository.updateUserAddress(userAddress)
-                    .a(new ShowAddressLoadingFifth(this)).b(new HideAddressLoading(this))
-                    .d(new n_2() {
+            cSub.add(apiRepository.updateUserAddress(userAddress)
+                    .doOnSubscribe(new ShowAddressLoadingFifth(this)).doOnTerminate(new HideAddressLoading(this))
+                    .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -181,8 +197,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
     @Override
     public void userUnauthenticated() {
         super.userUnauthenticated();
-        cSub.a(apiRepository.login(pref.getPhoneNumber()).a(new ShowAddressLoadingAgain(this))
-                .b(new HideAddressLoadingAgain(this)).d(new n_2() {
+        cSub.add(apiRepository.login(pref.getPhoneNumber()).doOnSubscribe(new ShowAddressLoadingAgain(this))
+                .doOnTerminate(new HideAddressLoadingAgain(this)).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.profile.address;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     @Override
     public void addressAddedSuccessfully() {
         ViewCommand<AddModifyAddressView> command = new AddressAddedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -22,13 +22,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressAddedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void addressRemovedSuccessfully() {
         ViewCommand<AddModifyAddressView> command = new AddressRemovedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -38,13 +38,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressRemovedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void addressUpdatedSuccessfully() {
         ViewCommand<AddModifyAddressView> command = new AddressUpdatedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -54,13 +54,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressUpdatedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setStreetsList(List<Street> streetsList) {
         ViewCommand<AddModifyAddressView> command = new SetStreetsListCommand(streetsList);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -70,13 +70,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.setStreetsList(streetsList);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showAddressOutOfRangeErr() {
         ViewCommand<AddModifyAddressView> command = new ShowAddressOutOfRangeErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -86,13 +86,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showAddressOutOfRangeErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showHouseErr() {
         ViewCommand<AddModifyAddressView> command = new ShowHouseErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -102,13 +102,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showHouseErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ViewCommand<AddModifyAddressView> command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -118,13 +118,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ViewCommand<AddModifyAddressView> command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -134,13 +134,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int msgRes) {
         ViewCommand<AddModifyAddressView> command = new ShowRequestResponseMessageCommand(msgRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -150,13 +150,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestResponseMessage(msgRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ViewCommand<AddModifyAddressView> command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -166,13 +166,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showStreetErr() {
         ViewCommand<AddModifyAddressView> command = new ShowStreetErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -182,13 +182,13 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showStreetErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ViewCommand<AddModifyAddressView> command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -198,14 +198,14 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<AddModifyAddressView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -219,7 +219,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -233,7 +233,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final int message;
 
         public ShowRequestResponseMessageCommand(int msgRes) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = msgRes;
         }
 
@@ -247,7 +247,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -261,7 +261,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -275,7 +275,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final List<Street> l;
 
         public SetStreetsListCommand(List<Street> streetsList) {
-            super("setStreetsList", a_2.class);
+            super("setStreetsList", AddToEndStrategy.class);
             this.l = streetsList;
         }
 
@@ -287,7 +287,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class AddressRemovedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressRemovedSuccessfullyCommand() {
-            super("addressRemovedSuccessfully", a_2.class);
+            super("addressRemovedSuccessfully", AddToEndStrategy.class);
         }
 
         @Override
@@ -298,7 +298,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class ShowAddressOutOfRangeErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowAddressOutOfRangeErrCommand() {
-            super("showAddressOutOfRangeErr", a_2.class);
+            super("showAddressOutOfRangeErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -309,7 +309,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class ShowHouseErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowHouseErrCommand() {
-            super("showHouseErr", a_2.class);
+            super("showHouseErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -320,7 +320,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class ShowStreetErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowStreetErrCommand() {
-            super("showStreetErr", a_2.class);
+            super("showStreetErr", AddToEndStrategy.class);
         }
 
         @Override
@@ -331,7 +331,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class AddressUpdatedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressUpdatedSuccessfullyCommand() {
-            super("addressUpdatedSuccessfully", a_2.class);
+            super("addressUpdatedSuccessfully", AddToEndStrategy.class);
         }
 
         @Override
@@ -342,7 +342,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
 
     public class AddressAddedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressAddedSuccessfullyCommand() {
-            super("addressAddedSuccessfully", a_2.class);
+            super("addressAddedSuccessfully", AddToEndStrategy.class);
         }
 
         @Override

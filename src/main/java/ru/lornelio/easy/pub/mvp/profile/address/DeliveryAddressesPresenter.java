@@ -11,7 +11,7 @@ import app.profile.address.HideDeliveryLoading;
 import app.profile.address.ShowDeliveryAddressesLoading;
 import app.profile.address.ShowDeliveryLoading;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -30,10 +30,10 @@ public class DeliveryAddressesPresenter extends BaseRecyclerMvpPresenter<Deliver
     }
 
     public void getAddresses(final boolean showLoading) {
-        cSub.a(apiRepository.getUserAddresses()
-                .a(new ShowDeliveryAddressesLoading(this, showLoading))
-                .b(new HideDeliveryAddressesLoading(this, showLoading))
-                .d(new n_2() {
+        cSub.add(apiRepository.getUserAddresses()
+                .doOnSubscribe(new ShowDeliveryAddressesLoading(this, showLoading))
+                .doOnTerminate(new HideDeliveryAddressesLoading(this, showLoading))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -68,10 +68,10 @@ public class DeliveryAddressesPresenter extends BaseRecyclerMvpPresenter<Deliver
 
     @Override
     public void userUnauthenticated() {
-        cSub.a(apiRepository.login(pref.getPhoneNumber())
-                .a(new ShowDeliveryLoading(this))
-                .b(new HideDeliveryLoading(this))
-                .d(new n_2() {
+        cSub.add(apiRepository.login(pref.getPhoneNumber())
+                .doOnSubscribe(new ShowDeliveryLoading(this))
+                .doOnTerminate(new HideDeliveryLoading(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.profile.address;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView> implements ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView
 {
@@ -10,7 +10,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -25,7 +25,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -40,7 +40,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -55,7 +55,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -70,7 +70,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -83,7 +83,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
     public class ClearAllDataCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView>
     {
         public ClearAllDataCommand() {
-            super("clearAllData", d.b.a.o.d.a_2.class);
+            super("clearAllData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -97,7 +97,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final java.util.List<?> list;
 
         public AddObjectCommand(java.util.List<?> list) {
-            super("addObject", d.b.a.o.d.a_2.class);
+            super("addObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -112,7 +112,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final java.util.List<?> list;
 
         public SetObjectCommand(java.util.List<?> list) {
-            super("setObject", d.b.a.o.d.a_2.class);
+            super("setObject", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.list = list;
         }
 
@@ -127,7 +127,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -142,7 +142,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.b.a.o.d.a_2.class);
+            super("showRefreshingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -155,7 +155,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
     @Override
     public void showNotFoundView(boolean show) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -165,13 +165,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -181,13 +181,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -197,13 +197,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -213,13 +213,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -229,13 +229,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void clearAllData() {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ClearAllDataCommand clearAllDataCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) {
             return;
@@ -245,13 +245,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     @Override
     public void addObject(java.util.List<?> list) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.AddObjectCommand addObjectCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.AddObjectCommand(list);
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -261,13 +261,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.addObject(list);
         }
 
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     @Override
     public void setObject(java.util.List<?> list) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.SetObjectCommand setObjectCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -277,13 +277,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.setObject(list);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     @Override
     public void showLoadingItemIndicator(boolean show) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -293,13 +293,13 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
         ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ru.lornelio.easy.pub.mvp.profile.address.DeliveryAddressesView$$State.ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -309,6 +309,6 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.lornelio.easy.
             view.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 }

@@ -4,7 +4,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.profile.address.HideMapLoading;
+import app.profile.address.HideMapLoadingAgain;
+import app.profile.address.ShowMapLoading;
+import app.profile.address.ShowMapLoadingAgain;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.R;
@@ -33,9 +38,9 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
 
     public void getDeliveryRestrictions() {
         apiRepository.getDeliveryRegions()
-                .a(new ShowMapLoading(this))
-                .b(new HideMapLoadingAgain(this))
-                .d(new n_2() {
+                .doOnSubscribe(new ShowMapLoading(this))
+                .doOnTerminate(new HideMapLoadingAgain(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         getViewState().setTapListener();
@@ -72,10 +77,10 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
     }
 
     public void getYandexGeoCodeCoordinates(String address, final SimpleCallback<GeocoderAddress> callback) {
-        cSub.a(yandexGeoAPIRepository.geocodeStreet(address)
-                .a(new ShowMapLoadingAgain(this))
-                .b(new HideMapLoading(this))
-                .d(new n_2() {
+        cSub.add(yandexGeoAPIRepository.geocodeStreet(address)
+                .doOnSubscribe(new ShowMapLoadingAgain(this))
+                .doOnTerminate(new HideMapLoading(this))
+                .subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -90,12 +95,12 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
             public void onNext(Object o) {
                 boolean needShowError = true;
                 YandexGeocode geocode = (YandexGeocode) o;
-                if (geocode != null && geocode.response != null && ru.lornelio.easy.pub.data.models.yandex_geocode.GeoObjectCollection != null && PrimitiveTypeUtils.isListOk(ru.lornelio.easy.pub.data.models.yandex_geocode.GeoObjectCollection.featureMember)) {
-                    GeoObject object = ru.lornelio.easy.pub.data.models.yandex_geocode.GeoObjectCollection.featureMember.get(0).GeoObject;
+                if (geocode != null && geocode.response != null && geocode.response.GeoObjectCollection != null && PrimitiveTypeUtils.isListOk(geocode.response.GeoObjectCollection.featureMember)) {
+                    GeoObject object = geocode.response.GeoObjectCollection.featureMember.get(0).GeoObject;
                     if (object != null) {
-                        if (object.metaDataProperty != null && ru.lornelio.easy.pub.data.models.yandex_geocode.indicate_on_the_map.GeocoderMetaData != null &&
-                                ru.lornelio.easy.pub.data.models.yandex_geocode.indicate_on_the_map.GeocoderMetaData.Address != null) {
-                            callback.onCall(ru.lornelio.easy.pub.data.models.yandex_geocode.indicate_on_the_map.GeocoderMetaData.Address);
+                        if (object.metaDataProperty != null && object.metaDataProperty.GeocoderMetaData != null &&
+                                object.metaDataProperty.GeocoderMetaData.Address != null) {
+                            callback.onCall(object.metaDataProperty.GeocoderMetaData.Address);
                         }
                         if (object.Point != null && object.Point.getLatLng() != null)
                             needShowError = false;

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.profile.address;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

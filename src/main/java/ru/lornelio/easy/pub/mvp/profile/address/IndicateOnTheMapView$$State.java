@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.profile.address;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public SetDeliveryRegionsCommand(java.util.List<DeliveryRegion> data,double cameraPositionLat,double cameraPositionLng)
         {
-            super("setDeliveryRegions", a_2.class);
+            super("setDeliveryRegions", AddToEndStrategy.class);
             this.data = data;
             this.cameraPositionLat = cameraPositionLat;
             this.cameraPositionLng = cameraPositionLng;
@@ -37,7 +37,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void setDeliveryRegions(java.util.List<DeliveryRegion> data, double cameraPositionLat, double cameraPositionLng)
     {
         SetDeliveryRegionsCommand command = new SetDeliveryRegionsCommand(data, cameraPositionLat, cameraPositionLng);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -49,14 +49,14 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.setDeliveryRegions(data, cameraPositionLat, cameraPositionLng);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetTapListenerCommand extends ViewCommand<IndicateOnTheMapView>
     {
         public SetTapListenerCommand()
         {
-            super("setTapListener", a_2.class);
+            super("setTapListener", AddToEndStrategy.class);
         }
 
         @Override
@@ -71,7 +71,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void setTapListener()
     {
         SetTapListenerCommand command = new SetTapListenerCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -83,7 +83,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.setTapListener();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<IndicateOnTheMapView>
@@ -92,7 +92,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public ShowLoadingIndicatorCommand( boolean show)
         {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -108,7 +108,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void showLoadingIndicator( boolean show)
     {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -120,7 +120,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<IndicateOnTheMapView>
@@ -129,7 +129,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public ShowNotFoundViewCommand( boolean show)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -145,7 +145,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void showNotFoundView( boolean show)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -157,7 +157,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<IndicateOnTheMapView>
@@ -166,7 +166,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public ShowRequestResponseMessageCommand( int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -182,7 +182,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void showRequestResponseMessage( int message)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -194,7 +194,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<IndicateOnTheMapView>
@@ -203,7 +203,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public ShowRequestUnknownError1Command( int errorRes)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -219,7 +219,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void showRequestUnknownError( int errorRes)
     {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -231,7 +231,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<IndicateOnTheMapView>
@@ -240,7 +240,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
 
         public ShowRequestUnknownErrorCommand( String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -256,7 +256,7 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
     public void showRequestUnknownError( String error)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -268,6 +268,6 @@ public class IndicateOnTheMapView$$State extends MvpViewState<IndicateOnTheMapVi
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -10,7 +10,7 @@ import app.profile.favorites.actions.FavoritesHideIndicator;
 import app.profile.favorites.actions.FavoritesShowLoadingFalse;
 import app.profile.favorites.actions.FavoritesShowIndicator;
 
-import n.Subscriber;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -38,10 +38,10 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
 
     public void getFavorites(boolean toFirstPage)
     {
-        cSub.a(webAPIRepository.getUserFavorites()
-                .a(new FavoritesShowLoadingTrue(this, toFirstPage))
-                .b(new FavoritesShowLoadingFalse(this, toFirstPage))
-                .d(new Subscriber<BaseData<List<FavoriteItem>>>()
+        cSub.add(webAPIRepository.getUserFavorites()
+                .doOnSubscribe(new FavoritesShowLoadingTrue(this, toFirstPage))
+                .doOnTerminate(new FavoritesShowLoadingFalse(this, toFirstPage))
+                .subscribe(new Subscriber<BaseData<List<FavoriteItem>>>()
                 {
                     @Override
                     public void onCompleted()
@@ -85,10 +85,10 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
     // callback for get state (true/false)
     public void toggleUserFavorite(String productId, SimpleCallback<Boolean> callback)
     {
-        cSub.a(webAPIRepository.toggleUserFavorite(productId)
-                .a(new FavoritesShowIndicator(this))
-                .b(new FavoritesHideIndicator(this))
-                .d(new Subscriber<BaseData<ToggleFavorite>>()
+        cSub.add(webAPIRepository.toggleUserFavorite(productId)
+                .doOnSubscribe(new FavoritesShowIndicator(this))
+                .doOnTerminate(new FavoritesHideIndicator(this))
+                .subscribe(new Subscriber<BaseData<ToggleFavorite>>()
                 {
                     @Override
                     public void onCompleted()

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.profile.favorites;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public AddObjectCommand(java.util.List<?> list)
         {
-            super("addObject", a_2.class);
+            super("addObject", AddToEndStrategy.class);
             this.list = list;
 
         }
@@ -31,7 +31,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void addObject(java.util.List<?> list)
     {
         AddObjectCommand command = new AddObjectCommand(list);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -43,14 +43,14 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.addObject(list);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ClearAllDataCommand extends ViewCommand<CommonProductsView>
     {
         public ClearAllDataCommand()
         {
-            super("clearAllData", a_2.class);
+            super("clearAllData", AddToEndStrategy.class);
         }
 
         @Override
@@ -65,7 +65,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void clearAllData()
     {
         ClearAllDataCommand command = new ClearAllDataCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -77,7 +77,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.clearAllData();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetObjectCommand extends ViewCommand<CommonProductsView>
@@ -86,7 +86,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public SetObjectCommand(java.util.List<?> list)
         {
-            super("setObject", a_2.class);
+            super("setObject", AddToEndStrategy.class);
             this.list = list;
 
         }
@@ -103,7 +103,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void setObject(java.util.List<?> list)
     {
         SetObjectCommand command = new SetObjectCommand(list);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -115,7 +115,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.setObject(list);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -124,7 +124,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowLoadingIndicatorCommand( boolean show)
         {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -140,7 +140,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showLoadingIndicator( boolean show)
     {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -152,7 +152,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingItemIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -161,7 +161,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowLoadingItemIndicatorCommand( boolean show)
         {
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -177,7 +177,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showLoadingItemIndicator( boolean show)
     {
         ShowLoadingItemIndicatorCommand command = new ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -189,7 +189,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<CommonProductsView>
@@ -198,7 +198,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowNotFoundViewCommand( boolean show)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -214,7 +214,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showNotFoundView( boolean show)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -226,7 +226,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRefreshingIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -235,7 +235,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowRefreshingIndicatorCommand( boolean show)
         {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -251,7 +251,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showRefreshingIndicator( boolean show)
     {
         ShowRefreshingIndicatorCommand command = new ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -263,7 +263,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<CommonProductsView>
@@ -272,7 +272,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowRequestResponseMessageCommand( int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -288,7 +288,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showRequestResponseMessage( int message)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -300,7 +300,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<CommonProductsView>
@@ -309,7 +309,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowRequestUnknownError1Command( int errorRes)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -325,7 +325,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showRequestUnknownError( int errorRes)
     {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -337,7 +337,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<CommonProductsView>
@@ -346,7 +346,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 
         public ShowRequestUnknownErrorCommand( String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -362,7 +362,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
     public void showRequestUnknownError( String error)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView())
         {
@@ -374,6 +374,6 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.mvp.profile.notifications;
 
-import d.j.b7;
+import com.onesignal.OneSignal;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter;
@@ -18,6 +18,6 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
   public void showNotifications(boolean show) {
     pref.setShowNotifications(show);
 
-    b7.h(!show);
+    OneSignal.disablePush(!show);
   }
 }

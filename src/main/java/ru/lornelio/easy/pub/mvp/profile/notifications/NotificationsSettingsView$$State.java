@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.profile.notifications;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 public class NotificationsSettingsView$$State extends MvpViewState<NotificationsSettingsView> implements NotificationsSettingsView{
 
@@ -10,7 +10,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show ) {
-      super("showNotFoundView", d.b.a.o.d.a_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -24,7 +24,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final boolean show;
 
     public ShowLoadingIndicatorCommand(boolean show ) {
-      super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+      super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.show = show;
     }
 
@@ -38,7 +38,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final boolean showNotifications;
 
     public ShowNotificationsCommand(boolean showNotifications ) {
-      super("showNotifications", d.b.a.o.d.a_2.class);
+      super("showNotifications", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.showNotifications = showNotifications;
     }
 
@@ -52,7 +52,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message ) {
-      super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.message = message;
     }
 
@@ -66,7 +66,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final int errorRes;
 
     public ShowRequestUnknownError1Command(int errorRes ) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -80,7 +80,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error ) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       this.error = error;
     }
 
@@ -93,7 +93,7 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
   @Override
   public void showLoadingIndicator(boolean show) {
     ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -101,12 +101,12 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showLoadingIndicator(show);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
   @Override
   public void showNotFoundView(boolean show) {
     ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -114,12 +114,12 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showNotFoundView(show);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
   @Override
   public void showNotifications(boolean showNotifications) {
     ShowNotificationsCommand command = new ShowNotificationsCommand(showNotifications);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -127,12 +127,12 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showNotifications(showNotifications);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
   @Override
   public void showRequestResponseMessage(int message) {
     ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -140,12 +140,12 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showRequestResponseMessage(message);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
   @Override
   public void showRequestUnknownError(int errorRes) {
     ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -153,12 +153,12 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showRequestUnknownError(errorRes);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
   @Override
   public void showRequestUnknownError(String error) {
     ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-    this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+    this.mViewCommands.beforeApply(command);
 
     if (this.hasNotView()) return;
 
@@ -166,6 +166,6 @@ public class NotificationsSettingsView$$State extends MvpViewState<Notifications
       view.showRequestUnknownError(error);
     }
 
-    this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+    this.mViewCommands.afterApply(command);
   }
 }

@@ -11,7 +11,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.profile.orders.actions.OrderDateComparator;
+import app.profile.orders.actions.OrdersHideIndicator;
+import app.profile.orders.actions.OrdersHideLoader;
+import app.profile.orders.actions.OrdersShowIndicator;
+import app.profile.orders.actions.OrdersShowLoader;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.entity.Product;
@@ -37,10 +43,10 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
   }
 
   private void getOrdersHistory() {
-    cSub.a(apiRepository.getOrdersHistory()
-        .a(new OrdersShowIndicator(this))
-        .b(new OrdersHideIndicator(this))
-        .d(new n_2<BaseData<List<Order>>>() {
+    cSub.add(apiRepository.getOrdersHistory()
+        .doOnSubscribe(new OrdersShowIndicator(this))
+        .doOnTerminate(new OrdersHideIndicator(this))
+        .subscribe(new Subscriber<BaseData<List<Order>>>() {
           @Override public void onCompleted() {}
 
           @Override public void onError(Throwable e) {
@@ -54,7 +60,7 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
               if (PrimitiveTypeUtils.isListOk(orders)) {
                 getViewState().showNotFoundView(false);
 
-                Collections.sort(orders, OrderDateComparator.INSTANCE);
+                Collections.sort(orders, OrderDateComparator.instance);
 
                 LinkedHashMap<String, List<Order>> datesSeparatedOrdersMap = new LinkedHashMap<>();
 
@@ -103,9 +109,9 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
         }
 
         apiRepository.repeatOrder(ids)
-            .a(new OrdersShowLoader(this))
-            .b(new OrdersHideLoader(this))
-            .d(new n_2<BaseData<List<Product>>>() {
+            .doOnSubscribe(new OrdersShowLoader(this))
+            .doOnTerminate(new OrdersHideLoader(this))
+            .subscribe(new Subscriber<BaseData<List<Product>>>() {
           @Override public void onError(Throwable e) {
             handleResponseError(e);
           }

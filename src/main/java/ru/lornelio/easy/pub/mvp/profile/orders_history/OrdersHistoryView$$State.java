@@ -1,7 +1,7 @@
 package ru.lornelio.easy.pub.mvp.profile.orders_history;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView> implements ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView
 {
@@ -11,7 +11,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public SetOrdersHistoryCommand(java.util.List<ru.lornelio.easy.pub.data.models.order_history.DateSeparatedOrdersHistory> data)
         {
-            super("setOrdersHistory", d.b.a.o.d.a_2.class);
+            super("setOrdersHistory", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.data = data;
         }
 
@@ -26,7 +26,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void setOrdersHistory(java.util.List<ru.lornelio.easy.pub.data.models.order_history.DateSeparatedOrdersHistory> data)
     {
         SetOrdersHistoryCommand setOrdersHistoryCommand = new SetOrdersHistoryCommand(data);
-        mViewCommands.a(setOrdersHistoryCommand).beforeApply(mViewCommands.a, setOrdersHistoryCommand);
+        mViewCommands.beforeApply(setOrdersHistoryCommand);
 
         if(hasNotView()) return;
 
@@ -35,7 +35,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.setOrdersHistory(data);
         }
 
-        mViewCommands.a(setOrdersHistoryCommand).afterApply(mViewCommands.a, setOrdersHistoryCommand);
+        mViewCommands.afterApply(setOrdersHistoryCommand);
     }
 
     public class SetRepeatingOrdersCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -44,7 +44,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public SetRepeatingOrdersCommand(java.util.List<android.util.Pair<ru.lornelio.easy.pub.data.db.entity.Product, java.lang.Integer>> repeatingOrders)
         {
-            super("setRepeatingOrders", d.b.a.o.d.b_2.class);
+            super("setRepeatingOrders", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.repeatingOrders = repeatingOrders;
         }
 
@@ -59,7 +59,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void setRepeatingOrders(java.util.List<android.util.Pair<ru.lornelio.easy.pub.data.db.entity.Product, java.lang.Integer>> repeatingOrders)
     {
         SetRepeatingOrdersCommand setRepeatingOrdersCommand = new SetRepeatingOrdersCommand(repeatingOrders);
-        mViewCommands.a(setRepeatingOrdersCommand).beforeApply(mViewCommands.a, setRepeatingOrdersCommand);
+        mViewCommands.beforeApply(setRepeatingOrdersCommand);
 
         if(hasNotView()) return;
 
@@ -68,7 +68,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.setRepeatingOrders(repeatingOrders);
         }
 
-        mViewCommands.a(setRepeatingOrdersCommand).afterApply(mViewCommands.a, setRepeatingOrdersCommand);
+        mViewCommands.afterApply(setRepeatingOrdersCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -77,7 +77,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.b.a.o.d.a_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -92,7 +92,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if(hasNotView()) return;
 
@@ -101,7 +101,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -110,7 +110,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -125,7 +125,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if(hasNotView()) return;
 
@@ -134,7 +134,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -143,7 +143,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -158,7 +158,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if(hasNotView()) return;
 
@@ -167,7 +167,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -176,7 +176,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -191,7 +191,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if(hasNotView()) return;
 
@@ -200,7 +200,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.easy.pub.mvp.profile.orders_history.OrdersHistoryView>
@@ -209,7 +209,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
 
         public ShowRequestUnknownErrorCommand(java.lang.String error)
         {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -224,7 +224,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
     public void showRequestUnknownError(java.lang.String error)
     {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if(hasNotView()) return;
 
@@ -233,6 +233,6 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.lornelio.easy.pub.
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -30,7 +30,7 @@ public class ProductsPresenter extends BaseRecyclerMvpPresenter<ProductView> {
     }
 
     public void getProducts(String searchText) {
-        cSub.a(webAPIRepository.getProducts(searchText).d(new n_2<BaseData<Products>>() {
+        cSub.add(webAPIRepository.getProducts(searchText).subscribe(new Subscriber<BaseData<Products>>() {
             @Override
             public void onCompleted() {
 

@@ -4,9 +4,12 @@ import android.annotation.SuppressLint;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import rx.Subscription;
+
+import app.payment.online.loading.OnlinePaymentHideLoading;
+import app.payment.online.loading.OnlinePaymentShowLoading;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
@@ -32,9 +35,9 @@ public class OnlinePaymentPresenter extends BaseMvpPresenter<OnlinePaymentView> 
         if (subscription == null) {
 
             subscription = apiRepository.checkPaymentStatus(new CreateOrderCheckOnlinePaymentParams("checkPaymentTransoprtStatusById", paymentId))
-                    .a(new OnlinePaymentShowLoading(this))
-                    .b(new OnlinePaymentHideLoading(this))
-                    .d(new n_2<CheckOnlinePaymentResponse>() {
+                    .doOnSubscribe(new OnlinePaymentShowLoading(this))
+                    .doOnTerminate(new OnlinePaymentHideLoading(this))
+                    .subscribe(new Subscriber<CheckOnlinePaymentResponse>() {
                         @Override
                         public void onCompleted() {
                         }

@@ -2,7 +2,7 @@ package ru.lornelio.easy.pub.mvp.basket.comple_order.online_payment;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
 
@@ -10,79 +10,79 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     @Override
     public void setOnlinePaymentStatus(String paymentId, CheckOnlinePaymentResponse response) {
         SetOnlinePaymentStatusCommand setOnlinePaymentStatusCommand = new SetOnlinePaymentStatusCommand(paymentId, response);
-        this.mViewCommands.a(setOnlinePaymentStatusCommand).beforeApply(this.mViewCommands.a, setOnlinePaymentStatusCommand);
+        this.mViewCommands.beforeApply(setOnlinePaymentStatusCommand);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
             onlinePaymentView.setOnlinePaymentStatus(paymentId, response);
         }
-        this.mViewCommands.a(setOnlinePaymentStatusCommand).afterApply(this.mViewCommands.a, setOnlinePaymentStatusCommand);
+        this.mViewCommands.afterApply(setOnlinePaymentStatusCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		this.mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+		this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
 			onlinePaymentView.showLoadingIndicator(show);
         }
-		this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+		this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		this.mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+		this.mViewCommands.beforeApply(showNotFoundViewCommand);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
 			onlinePaymentView.showNotFoundView(show);
         }
-		this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+		this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int stringRes) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(stringRes);
-		this.mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+		this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
 			onlinePaymentView.showRequestResponseMessage(stringRes);
         }
-		this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+		this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int stringRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(stringRes);
-		this.mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+		this.mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
 			onlinePaymentView.showRequestUnknownError(stringRes);
         }
-		this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+		this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     @Override
     public void showRequestUnknownError(String errorMessage) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
-		this.mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+		this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (OnlinePaymentView onlinePaymentView : this.mViews) {
 			onlinePaymentView.showRequestUnknownError(errorMessage);
         }
-		this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+		this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class SetOnlinePaymentStatusCommand extends ViewCommand<OnlinePaymentView> {
@@ -90,7 +90,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final CheckOnlinePaymentResponse r;
 
         public SetOnlinePaymentStatusCommand(String paymentId, CheckOnlinePaymentResponse r) {
-            super("setOnlinePaymentStatus", a_2.class);
+            super("setOnlinePaymentStatus", AddToEndStrategy.class);
             this.paymentId = paymentId;
             this.r = r;
         }
@@ -105,7 +105,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -119,7 +119,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -133,7 +133,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -147,7 +147,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -161,7 +161,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home.menu.card_detail;
 
-import d.b.a.MvpView;
-import d.b.a.ViewStateProvider;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class ProductDetailItemPresenter$$ViewStateProvider extends ViewStateProvider {
 

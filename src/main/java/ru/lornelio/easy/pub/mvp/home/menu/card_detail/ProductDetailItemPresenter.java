@@ -1,14 +1,19 @@
 package ru.lornelio.easy.pub.mvp.home.menu.card_detail;
 
-import d.a.b.a.Logger;
-import d.h.d.Gson;
+import ru.lornelio.easy.pub.utils.TLog;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.home.menu.detail.loading.ProductDetailHideLoadingA;
+import app.home.menu.detail.loading.ProductDetailHideLoadingB;
+import app.home.menu.detail.loading.ProductDetailShowLoadingA;
+import app.home.menu.detail.loading.ProductDetailShowLoadingB;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -46,7 +51,7 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
                     list = productDao.getProductsByTag("рекоменд");
                     menuProductsHelper.productsList(list);
                 } catch (Exception e) {
-                    Logger.d(e, Logger.message("salkdjaslkda e="));
+                    TLog.e("salkdjaslkda e=" + e);
                 }
                 return list;
             }
@@ -64,10 +69,10 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
 
     public void getUserFavorites(final String iikoId) {
         if(pref.isAuthenticated())
-            cSub.a (apiRepository.getUserFavorites()
-                            .a(new ProductDetailShowLoadingB(this))
-                            .b(new ProductDetailHideLoadingA(this))
-                            .d(new n_2<BaseData<List<FavoriteItem>>>() {
+            cSub.add(apiRepository.getUserFavorites()
+                            .doOnSubscribe(new ProductDetailShowLoadingB(this))
+                            .doOnTerminate(new ProductDetailHideLoadingA(this))
+                            .subscribe(new Subscriber<BaseData<List<FavoriteItem>>>() {
                                 @Override public void onCompleted () {}
 
                                 @Override
@@ -94,10 +99,10 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
     }
 
     public void toggleUserFavorite(String iikoId) {
-        cSub.a(apiRepository.toggleUserFavorite(iikoId)
-                .a(new ProductDetailShowLoadingA(this))
-                .b(new ProductDetailHideLoadingB(this))
-                .d(new n_2<BaseData<ToggleFavorite>>() {
+        cSub.add(apiRepository.toggleUserFavorite(iikoId)
+                .doOnSubscribe(new ProductDetailShowLoadingA(this))
+                .doOnTerminate(new ProductDetailHideLoadingB(this))
+                .subscribe(new Subscriber<BaseData<ToggleFavorite>>() {
                     @Override public void onCompleted () {}
 
                     @Override

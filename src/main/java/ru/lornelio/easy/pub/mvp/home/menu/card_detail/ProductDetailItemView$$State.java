@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.mvp.home.menu.card_detail;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     @Override
     public void setFavoriteState(boolean isInFav) {
         SetFavoriteStateCommand setFavoriteStateCommand = new SetFavoriteStateCommand(isInFav);
-        mViewCommands.a(setFavoriteStateCommand).beforeApply(mViewCommands.a, setFavoriteStateCommand);
+        mViewCommands.beforeApply(setFavoriteStateCommand);
 
         if (hasNotView()) {
             return;
@@ -22,14 +22,14 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.setFavoriteState(isInFav);
         }
-        mViewCommands.a(setFavoriteStateCommand).afterApply(mViewCommands.a, setFavoriteStateCommand);
+        mViewCommands.afterApply(setFavoriteStateCommand);
     }
 
     public class SetFavoriteStateCommand extends ViewCommand<ProductDetailItemView> {
         public final boolean isInFavorites;
 
         public SetFavoriteStateCommand(boolean isInFav) {
-            super("setFavoriteState", a_2.class);
+            super("setFavoriteState", AddToEndStrategy.class);
             this.isInFavorites = isInFav;
         }
 
@@ -44,7 +44,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void setRecommendedProducts(List<Product> recommendedProducts) {
         SetRecommendedProductsCommand setRecommendedProductsCommand
                 = new SetRecommendedProductsCommand(recommendedProducts);
-        mViewCommands.a(setRecommendedProductsCommand).beforeApply(mViewCommands.a, setRecommendedProductsCommand);
+        mViewCommands.beforeApply(setRecommendedProductsCommand);
 
         if (hasNotView()) {
             return;
@@ -53,14 +53,14 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.setRecommendedProducts(recommendedProducts);
         }
-        mViewCommands.a(setRecommendedProductsCommand).afterApply(mViewCommands.a, setRecommendedProductsCommand);
+        mViewCommands.afterApply(setRecommendedProductsCommand);
     }
 
     public class SetRecommendedProductsCommand extends ViewCommand<ProductDetailItemView> {
         public final List<Product> l;
 
         public SetRecommendedProductsCommand(List<Product> l) {
-            super("setRecommendedProducts", a_2.class);
+            super("setRecommendedProducts", AddToEndStrategy.class);
             this.l = l;
         }
 
@@ -75,7 +75,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void setIsUserAuthenticated(boolean isUserAuthenticated) {
         SetIsUserAuthenticatedCommand setIsUserAuthenticatedCommand =
                 new SetIsUserAuthenticatedCommand(isUserAuthenticated);
-        mViewCommands.a(setIsUserAuthenticatedCommand).beforeApply(mViewCommands.a, setIsUserAuthenticatedCommand);
+        mViewCommands.beforeApply(setIsUserAuthenticatedCommand);
 
         if (hasNotView()) {
             return;
@@ -84,14 +84,14 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.setIsUserAuthenticated(isUserAuthenticated);
         }
-        mViewCommands.a(setIsUserAuthenticatedCommand).afterApply(mViewCommands.a, setIsUserAuthenticatedCommand);
+        mViewCommands.afterApply(setIsUserAuthenticatedCommand);
     }
 
     public class SetIsUserAuthenticatedCommand extends ViewCommand<ProductDetailItemView> {
         public final boolean isUserAuthenticated;
 
         public SetIsUserAuthenticatedCommand(boolean isUserAuthenticated) {
-            super("setIsUserAuthenticated", a_2.class);
+            super("setIsUserAuthenticated", AddToEndStrategy.class);
             this.isUserAuthenticated = isUserAuthenticated;
         }
 
@@ -106,7 +106,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand =
                 new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -115,15 +115,15 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.showLoadingIndicator(show);
         }
-        mViewCommands.a(showLoadingIndicatorCommand)
-                .afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands
+                .afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<ProductDetailItemView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -138,7 +138,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void showRequestResponseMessage(int msg) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand =
                 new ShowRequestResponseMessageCommand(msg);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -147,14 +147,14 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.showRequestResponseMessage(msg);
         }
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<ProductDetailItemView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndStrategy.class);
             this.message = message;
         }
 
@@ -168,13 +168,13 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void showNotFoundView(boolean isShow) {
         ShowNotFoundViewCommand showNotFoundViewCommand =
                 new ShowNotFoundViewCommand(isShow);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
         for(ProductDetailItemView v : mViews) v.showNotFoundView(isShow);
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a,
+        mViewCommands.afterApply(
                 showNotFoundViewCommand);
     }
 
@@ -182,7 +182,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -195,7 +195,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void showRequestUnknownError(String message) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand =
                 new ShowRequestUnknownErrorCommand(message);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a,
+        mViewCommands.beforeApply(
                 showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
@@ -205,7 +205,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.showRequestUnknownError(message);
         }
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a,
+        mViewCommands.afterApply(
                 showRequestUnknownErrorCommand);
     }
 
@@ -213,7 +213,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -228,7 +228,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownErrorCommand =
                 new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -237,14 +237,14 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         for(ProductDetailItemView v : mViews) {
             v.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<ProductDetailItemView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndStrategy.class);
             this.errorRes = errorRes;
         }
 

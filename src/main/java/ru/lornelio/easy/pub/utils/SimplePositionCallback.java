@@ -1,0 +1,6 @@
+package ru.lornelio.easy.pub.utils;
+
+public interface SimplePositionCallback<T> {
+
+    void onCall(T t, int position);
+}
