@@ -554,7 +554,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                             product.getIikoId(),
                             null,
                             productList.size(),
-                            product.getPrice(),
+                            (double) product.getPrice(),
                             orderItemModifierList));
                 }
             }
@@ -574,7 +574,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                     promoProduct.getIikoId(),
                     null,
                     1,
-                    promoProduct.getPrice(),
+                    (double) promoProduct.getPrice(),
                     null
             ));
         }
@@ -796,7 +796,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                             product.getIikoId(),
                             null,
                             productList.size(),
-                            product.getPrice(),
+                            (double) product.getPrice(),
                             orderItemModifierList));
                 }
             }
@@ -816,7 +816,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                     promoProduct.getIikoId(),
                     null,
                     1,
-                    promoProduct.getPrice(),
+                    (double) promoProduct.getPrice(),
                     null
             ));
         }

@@ -25,8 +25,8 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
 
     public void getDeliveryRestrictions() {
         apiRepository.getDeliveryRegions().doOnSubscribe(() -> getViewState().showLoadingIndicator(true)).
-                b(() -> getViewState().showLoadingIndicator(false)).
-                d(new Subscriber<BaseData<List<DeliveryRegion>>>() {
+                doOnTerminate(() -> getViewState().showLoadingIndicator(false)).
+                subscribe(new Subscriber<BaseData<List<DeliveryRegion>>>() {
                     @Override
                     public void onCompleted() {
 
