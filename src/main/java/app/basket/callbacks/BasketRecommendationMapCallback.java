@@ -10,7 +10,7 @@ public final class BasketRecommendationMapCallback implements SimpleCallback {
 
     @Override
     public final void onCall(Object obj) {
-        holder.this$0.basketCallback.onCall((Map) obj);
+        holder.outer.basketCallback.onCall((Map) obj);
     }
 
     public BasketRecommendationMapCallback(BasketAdapter.HLRecommendationVH holder) {

@@ -9,7 +9,7 @@ public final class BasketRecommendationProductCallback implements SimplePosition
 
     @Override
     public final void onCall(Object obj, int i) {
-        holder.this$0.recommendationCallback.onCall((Product) obj);
+        holder.outer.recommendationCallback.onCall((Product) obj);
     }
 
     public BasketRecommendationProductCallback(BasketAdapter.HLRecommendationVH holder) {

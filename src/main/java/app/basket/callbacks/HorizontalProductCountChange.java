@@ -16,17 +16,17 @@ public final class HorizontalProductCountChange implements PlusMinusChangeListen
             viewHolder.addInBasket();
             return;
         }
-        List products = (List) viewHolder.this$0.basketProducts.get(viewHolder.product.getIikoId());
+        List products = (List) viewHolder.outer.basketProducts.get(viewHolder.product.getIikoId());
         if (PrimitiveTypeUtils.isListOk(products)) {
             if (products.size() == 1) {
-                viewHolder.this$0.basketProducts.remove(viewHolder.product.getIikoId());
+                viewHolder.outer.basketProducts.remove(viewHolder.product.getIikoId());
             } else {
                 products.remove(0);
-                viewHolder.this$0.basketProducts.put(viewHolder.product.getIikoId(), products);
+                viewHolder.outer.basketProducts.put(viewHolder.product.getIikoId(), products);
             }
         }
-        viewHolder.this$0.basketCallback.onCall(viewHolder.this$0.basketProducts);
-        viewHolder.this$0.notifyDataSetChanged();
+        viewHolder.outer.basketCallback.onCall(viewHolder.outer.basketProducts);
+        viewHolder.outer.notifyDataSetChanged();
     }
 
     public HorizontalProductCountChange(HorizontalProductsAdapter.ProductViewHolder holder) {

@@ -27,4 +27,28 @@ public abstract class BasketViewCalls {
 
     public static void showError(BasketView view, String s) {
     }
+
+    public static void showPrices(BasketView view, int i) {
+    }
+
+    public static void showList(BasketView view, List list) {
+    }
+
+    public static void setList(BasketView view, List list) {
+    }
+
+    public static void setSalesValue(BasketView view, int i) {
+    }
+
+    public static void setTotalPrice(BasketView view, int i) {
+    }
+
+    public static void setData(BasketView view, boolean b, boolean b2) {
+    }
+
+    public static void showPromoCodeApplied(BasketView view, String s, List list) {
+    }
+
+    public static void showPromoCodeErr(BasketView view, String s) {
+    }
 }

@@ -10,15 +10,15 @@ import ru.lornelio.easy.pub.utils.SimpleCallback;
 
 public final class AddressFromMapCallback implements SimpleCallback {
 
-    public final DeliveryOrPickUpFragment.AddressClickListener host;
+    public final DeliveryOrPickUpFragment host;
 
-    public AddressFromMapCallback(DeliveryOrPickUpFragment.AddressClickListener host) {
+    public AddressFromMapCallback(DeliveryOrPickUpFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onCall(Object data) {
-        DeliveryOrPickUpFragment fragment = host.getFragment();
+        DeliveryOrPickUpFragment fragment = host;
         AddressPickedEvent event = (AddressPickedEvent) data;
 
         if (event.address != null) {

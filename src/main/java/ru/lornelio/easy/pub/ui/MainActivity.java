@@ -69,7 +69,7 @@ public class MainActivity extends BaseNavActivity implements MainView, MainPageC
     }
 
     public static Intent getIntentPushPayload(Context context, PushNotificationPayload pushPayload) {
-        Intent intent = new Intent(context, SplashActivity.class)
+        Intent intent = new Intent(context, MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("object", Parcels.wrap(pushPayload));
         return intent;

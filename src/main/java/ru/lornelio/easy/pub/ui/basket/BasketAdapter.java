@@ -321,6 +321,7 @@ public class BasketAdapter extends BaseRViewAdapter {
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
         public final HorizontalProductsAdapter adapter;
+        public final BasketAdapter outer = BasketAdapter.this;
 
         public HLRecommendationVH(View view) {
             super(view);

@@ -1,19 +1,19 @@
 package ru.lornelio.easy.pub.ui.basket;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.basket.BasketPresenter;
 
-public class BasketFragment$$PresentersBinder extends j_2<BasketFragment> {
+public class BasketFragment$$PresentersBinder extends PresenterBinder<BasketFragment> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public List<a_2<BasketFragment>> getPresenterFields() {
+    public List<PresenterField<BasketFragment>> getPresenterFields() {
         List list = new ArrayList<>(1);
         list.add(new presenterBinder());
         return list;
@@ -22,19 +22,19 @@ public class BasketFragment$$PresentersBinder extends j_2<BasketFragment> {
     /**
      * Binder for the {@link BasketFragment#presenter} field
      */
-    public class presenterBinder extends a_2<BasketFragment> {
+    public class presenterBinder extends PresenterField<BasketFragment> {
 
         public presenterBinder() {
             super("presenter", null, BasketPresenter.class);
         }
 
         @Override
-        public void bind(BasketFragment target, g_2 presenter) {
+        public void bind(BasketFragment target, MvpPresenter presenter) {
             target.presenter = (BasketPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(BasketFragment target) {
+        public MvpPresenter<?> providePresenter(BasketFragment target) {
             BasketPresenter presenter = new BasketPresenter();
             return presenter;
         }

@@ -150,6 +150,7 @@ public class HorizontalProductsAdapter extends BaseAdapter {
         public int position;
 
         public final Context context;
+        public final HorizontalProductsAdapter outer = HorizontalProductsAdapter.this;
 
         @BindView(R.id.tv_title) public TextView tvTitle;
         @BindView(R.id.img_product) public ImageView imgProduct;

@@ -25,7 +25,7 @@ import app.basket.functions.BasketViewCalls;
 import app.home.callbacks.BasketProductsCallback;
 import app.home.callbacks.ProductClickCallback;
 
-import moxy.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.data.db.entity.HomeSections;

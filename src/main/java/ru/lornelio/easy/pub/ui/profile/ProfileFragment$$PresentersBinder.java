@@ -1,36 +1,36 @@
 package ru.lornelio.easy.pub.ui.profile;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.profile.ProfilePresenter;
 
-public class ProfileFragment$$PresentersBinder extends j_2<ProfileFragment> {
+public class ProfileFragment$$PresentersBinder extends PresenterBinder<ProfileFragment> {
 
     @Override
-    public List<a_2<ProfileFragment>> getPresenterFields() {
-        List<a_2<ProfileFragment>> presenters
+    public List<PresenterField<ProfileFragment>> getPresenterFields() {
+        List<PresenterField<ProfileFragment>> presenters
                 = new ArrayList<>(1);
         presenters.add(new presenterBinder());
         return presenters;
     }
 
-    public class presenterBinder extends a_2<ProfileFragment> {
+    public class presenterBinder extends PresenterField<ProfileFragment> {
         public presenterBinder() {
             super("presenter", null, ProfilePresenter.class);
         }
 
         @Override
-        public void bind(ProfileFragment target, g_2 presenter) {
+        public void bind(ProfileFragment target, MvpPresenter presenter) {
             target.presenter = (ProfilePresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(ProfileFragment target) {
+        public MvpPresenter<?> providePresenter(ProfileFragment target) {
             return new ProfilePresenter();
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.d.a.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import butterknife.BindView;
 
@@ -80,17 +80,16 @@ public class ProfileFragment extends BaseNavFragment implements ProfileView {
         viewPager.setAdapter(adapter);
         tlTop.setupWithViewPager(viewPager);
         // The extra last tab is not a page; it acts as the logout button
-        TabLayout.f_2 logOutTabLayout = tlTop.i();
+        TabLayout.Tab logOutTabLayout = tlTop.newTab();
         LinearLayout tabLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.v_profile_tab_logout, null);
         tabLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        tlTop.a(logOutTabLayout, tlTop.c.isEmpty());
-        TabLayout.f_2 tabLogOut = tlTop.h(tlTop.getTabCount() - 1);
-        tabLogOut.e = tabLayout;
-        tabLogOut.d();
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        tlTop.addTab(logOutTabLayout);
+        TabLayout.Tab tabLogOut = tlTop.getTabAt(tlTop.getTabCount() - 1);
+        tabLogOut.setCustomView(tabLayout);
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.f_2 tab) {
-                tabIndex = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabIndex = tab.getPosition();
                 if (tabIndex == tlTop.getTabCount() - 1) {
                     showLogoutDialog();
                 } else {
@@ -99,26 +98,24 @@ public class ProfileFragment extends BaseNavFragment implements ProfileView {
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (tabIndex == tlTop.getTabCount() - 1) {
                     showLogoutDialog();
                 }
             }
         };
         // Register the listener only once
-        if (!tlTop.G.contains(tabSelectedListener)) {
-            tlTop.G.add(tabSelectedListener);
-        }
+        tlTop.addOnTabSelectedListener(tabSelectedListener);
         setTabBg();
     }
 
     public void showActionBack(boolean isShow) {
         if (isShow) {
-            toolbar.setNavigationIcon(b.i.c.b_2.b(getContext(), R.drawable.easy_ic_tb_back));
+            toolbar.setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.easy_ic_tb_back));
         } else {
             hideBackNavigationButton();
         }
@@ -132,7 +129,7 @@ public class ProfileFragment extends BaseNavFragment implements ProfileView {
             int margin = ContextUtils.dp2pixels(getContext(), 9.0F);
             marginLayoutParams.setMargins(margin, 0, margin, 0);
             tab.setLayoutParams(marginLayoutParams);
-            tab.setBackground(b_2.b(tab.getContext(),
+            tab.setBackground(AppCompatResources.getDrawable(tab.getContext(),
                     tabIndex == i ? R.drawable.easy_pub_bg_tab_selected : R.drawable.easy_pub_bg_tab_default));
         }
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.i.n_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.BindColor;
 import butterknife.BindString;
@@ -40,7 +40,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import k.b.d3;
+import org.parceler.Parcels;
+import app.delivery.callbacks.*;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.config.EasyPubConfig;
@@ -97,8 +98,8 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
     @BindView(R.id.tie_select_address) public AppCompatEditText tieSelectAddress;
     @BindView(R.id.til_select_address) public TextInputLayout tilSelectAddress;
     @BindView(R.id.cv_address_desc) public LinearLayout addressDesc;
-    @BindView(R.id.btn_add_address) public n_2 addAddressBtn;
-    @BindView(R.id.btn_add_address_from_kart) public n_2 addAddressFromKartBtn;
+    @BindView(R.id.btn_add_address) public AppCompatButton addAddressBtn;
+    @BindView(R.id.btn_add_address_from_kart) public AppCompatButton addAddressFromKartBtn;
     @BindView(R.id.btn_add_address_container) public ConstraintLayout addAddressContainer;
     @BindView(R.id.cv_street) public LinearLayout cStreet;
     @BindView(R.id.cv_house) public LinearLayout cHouse;
@@ -599,7 +600,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
         if (resultCode == 5) {
             if (data != null && data.hasExtra("object")) {
                 data.getStringExtra("id");
-                CheckOnlinePaymentResponse response = (CheckOnlinePaymentResponse) d3.a(data.getParcelableExtra("object"));
+                CheckOnlinePaymentResponse response = (CheckOnlinePaymentResponse) Parcels.unwrap(data.getParcelableExtra("object"));
                 if (response.isSuccess()) {
                     presenter.orderCreatedSuccessfully();
                 } else {

@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.i.n_2;
-import b.i.c.f_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -205,8 +205,8 @@ public class DeliveryOrPickUpFragment_ViewBinding extends BaseNavFragment_ViewBi
     target.addAddressContainer = Utils.findRequiredViewAsType(source, R.id.btn_add_address_container, "field 'addAddressContainer'", ConstraintLayout.class);
     target.addressDesc = Utils.findRequiredViewAsType(source, R.id.cv_address_desc, "field 'addressDesc'", LinearLayout.class);
     target.addressDescText = Utils.findRequiredViewAsType(source, R.id.tie_address_desc, "field 'addressDescText'", TextView.class);
-    target.addAddressBtn = Utils.findRequiredViewAsType(source, R.id.btn_add_address, "field 'addAddressBtn'", n_2.class);
-    target.addAddressFromKartBtn = Utils.findRequiredViewAsType(source, R.id.btn_add_address_from_kart, "field 'addAddressFromKartBtn'", n_2.class);
+    target.addAddressBtn = Utils.findRequiredViewAsType(source, R.id.btn_add_address, "field 'addAddressBtn'", AppCompatButton.class);
+    target.addAddressFromKartBtn = Utils.findRequiredViewAsType(source, R.id.btn_add_address_from_kart, "field 'addAddressFromKartBtn'", AppCompatButton.class);
     view = Utils.findRequiredView(source, R.id.rb_exact_time, "method 'onRadioButtonChecked'");
     rbExactTimeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -234,9 +234,9 @@ public class DeliveryOrPickUpFragment_ViewBinding extends BaseNavFragment_ViewBi
 
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.tcColor = f_2.b(context, R.color.category_title);
-    target.errColor = f_2.b(context, R.color.coder_err);
-    target.successColor = f_2.b(context, R.color.green_success);
+    target.tcColor = ContextCompat.getColor(context, R.color.category_title);
+    target.errColor = ContextCompat.getColor(context, R.color.coder_err);
+    target.successColor = ContextCompat.getColor(context, R.color.green_success);
     target.sTagActive = res.getString(R.string.tag_active);
     target.sTagDefault = res.getString(R.string.tag_default);
     target.strInputEmpty = res.getString(R.string.input_empty);

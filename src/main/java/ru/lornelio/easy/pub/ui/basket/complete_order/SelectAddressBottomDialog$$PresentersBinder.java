@@ -1,20 +1,20 @@
 package ru.lornelio.easy.pub.ui.basket.complete_order;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.basket.comple_order.SelectAddressBottomPresenter;
 
-public class SelectAddressBottomDialog$$PresentersBinder extends j_2<SelectAddressBottomDialog> {
+public class SelectAddressBottomDialog$$PresentersBinder extends PresenterBinder<SelectAddressBottomDialog> {
 
   @Override
-  public List<a_2<SelectAddressBottomDialog>> getPresenterFields() {
+  public List<PresenterField<SelectAddressBottomDialog>> getPresenterFields() {
     @SuppressWarnings("CheckStyle")
-    List<a_2<SelectAddressBottomDialog>> presenters = new ArrayList<a_2<SelectAddressBottomDialog>>(1);
+    List<PresenterField<SelectAddressBottomDialog>> presenters = new ArrayList<PresenterField<SelectAddressBottomDialog>>(1);
 
     presenters.add(new presenterBinder());
 
@@ -22,17 +22,17 @@ public class SelectAddressBottomDialog$$PresentersBinder extends j_2<SelectAddre
   }
 
 
-  public class presenterBinder extends a_2<SelectAddressBottomDialog> {
+  public class presenterBinder extends PresenterField<SelectAddressBottomDialog> {
     public presenterBinder() {
       super("presenter", null, SelectAddressBottomPresenter.class);
     }
 
     @Override
-    public void bind(SelectAddressBottomDialog target, g_2 presenter) {
+    public void bind(SelectAddressBottomDialog target, MvpPresenter presenter) {
       target.presenter = (SelectAddressBottomPresenter) presenter;
     }
     @Override
-    public g_2<?> providePresenter(SelectAddressBottomDialog target) {
+    public MvpPresenter<?> providePresenter(SelectAddressBottomDialog target) {
       return new SelectAddressBottomPresenter();
     }
   }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import k.b.d3;
+import org.parceler.Parcels;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.data.params.UserAddress;
@@ -41,7 +41,7 @@ public class SelectAddressBottomDialog extends BaseBottomDialogFragment implemen
     public static SelectAddressBottomDialog newInstance(UserAddress selectedAddress) {
         SelectAddressBottomDialog bottomDialog = new SelectAddressBottomDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", d3.b(selectedAddress));
+        bundle.putParcelable("object", Parcels.wrap(selectedAddress));
         bottomDialog.setArguments(bundle);
         return bottomDialog;
     }
@@ -51,7 +51,7 @@ public class SelectAddressBottomDialog extends BaseBottomDialogFragment implemen
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            selectedAddress = (UserAddress) d3.a(bundle.getParcelable("object"));
+            selectedAddress = (UserAddress) Parcels.unwrap(bundle.getParcelable("object"));
         }
     }
 

@@ -1,20 +1,20 @@
 package ru.lornelio.easy.pub.ui.basket.complete_order;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.basket.comple_order.SelectTerminalOfCityBottomPresenter;
 
-public class SelectTerminalOfCityBottomDialog$$PresentersBinder extends j_2<SelectTerminalOfCityBottomDialog> {
+public class SelectTerminalOfCityBottomDialog$$PresentersBinder extends PresenterBinder<SelectTerminalOfCityBottomDialog> {
 
   @Override
-  public List<a_2<SelectTerminalOfCityBottomDialog>> getPresenterFields() {
+  public List<PresenterField<SelectTerminalOfCityBottomDialog>> getPresenterFields() {
     @SuppressWarnings("CheckStyle")
-    List<a_2<SelectTerminalOfCityBottomDialog>> presenters = new ArrayList<a_2<SelectTerminalOfCityBottomDialog>>(1);
+    List<PresenterField<SelectTerminalOfCityBottomDialog>> presenters = new ArrayList<PresenterField<SelectTerminalOfCityBottomDialog>>(1);
 
     presenters.add(new presenterBinder());
 
@@ -22,17 +22,17 @@ public class SelectTerminalOfCityBottomDialog$$PresentersBinder extends j_2<Sele
   }
 
 
-  public class presenterBinder extends a_2<SelectTerminalOfCityBottomDialog> {
+  public class presenterBinder extends PresenterField<SelectTerminalOfCityBottomDialog> {
     public presenterBinder() {
       super("presenter", null, SelectTerminalOfCityBottomPresenter.class);
     }
 
     @Override
-    public void bind(SelectTerminalOfCityBottomDialog target, g_2 presenter) {
+    public void bind(SelectTerminalOfCityBottomDialog target, MvpPresenter presenter) {
       target.presenter = (SelectTerminalOfCityBottomPresenter) presenter;
     }
     @Override
-    public g_2<?> providePresenter(SelectTerminalOfCityBottomDialog target) {
+    public MvpPresenter<?> providePresenter(SelectTerminalOfCityBottomDialog target) {
       return new SelectTerminalOfCityBottomPresenter();
     }
   }

@@ -19,9 +19,9 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.yandex.mapkit.geometry.Point;
 
-import d.h.a.c.d.d.t;
-import app.location.api.c_2;
-import app.location.api.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationCallback;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.b.d3;
+import org.parceler.Parcels;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalCoords;
@@ -60,7 +60,7 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
     public static SelectTerminalOfCityBottomDialog newInstance(TerminalOfCity selectedTerminal) {
         SelectTerminalOfCityBottomDialog bottomDialog = new SelectTerminalOfCityBottomDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", d3.b(selectedTerminal));
+        bundle.putParcelable("object", Parcels.wrap(selectedTerminal));
         bottomDialog.setArguments(bundle);
         return bottomDialog;
     }
@@ -70,27 +70,27 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            selectedTerminal = (TerminalOfCity) d3.a(bundle.getParcelable("object"));
+            selectedTerminal = (TerminalOfCity) Parcels.unwrap(bundle.getParcelable("object"));
         }
-        fusedLocationClient = new t(getActivity());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         presenter.getTerminalsList();
     }
 
-    private c_2 fusedLocationClient;
-    private e_2 locationCallback;
+    private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     private LocationRequest locationRequest;
     private void configureLocationListener() {
-        locationRequest = LocationRequest.K();
-        ru.lornelio.easy.pub.R(10000);
-        locationRequest.Q(5000);
-        locationRequest.S(100);
-        locationCallback = new e_2() {
+        locationRequest = LocationRequest.create();
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(100);
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
                     return;
                 }
-                for (Location location : (List<Location>) locationResult.c) {
+                for (Location location : (List<Location>) locationResult.getLocations()) {
                     if (location.getLatitude() != 0 && location.getLongitude() !=0) {
                         myLocation = new Point(location.getLatitude(), location.getLongitude());
                         if (PrimitiveTypeUtils.isListOk(terminals)) {
@@ -240,7 +240,7 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        ((t) fusedLocationClient).f(
+        fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
                 Looper.getMainLooper()
@@ -248,6 +248,6 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
     }
 
     private void stopLocationUpdates() {
-        ((t) fusedLocationClient).e(locationCallback);
+        fusedLocationClient.removeLocationUpdates(locationCallback);
     }
 }

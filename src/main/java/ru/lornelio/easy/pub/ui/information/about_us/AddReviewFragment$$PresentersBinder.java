@@ -1,15 +1,15 @@
 package ru.lornelio.easy.pub.ui.information.about_us;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.information.about_us.AddReviewPresenter;
 
-public class AddReviewFragment$$PresentersBinder extends j_2<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment> {
+public class AddReviewFragment$$PresentersBinder extends PresenterBinder<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment> {
 
     /**
      * Returns the presenter fields of the fragment
@@ -17,14 +17,14 @@ public class AddReviewFragment$$PresentersBinder extends j_2<ru.lornelio.easy.pu
      * @return list of presenter fields
      */
     @Override
-    public List<a_2<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment>> getPresenterFields() {
-        List<a_2<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment>> getPresenterFields() {
+        List<PresenterField<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment>> presenterFields = new ArrayList<>(1);
         presenterFields.add(new presenterBinder());
 
         return presenterFields;
     }
 
-    public class presenterBinder extends a_2<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment> {
+    public class presenterBinder extends PresenterField<ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment> {
         public presenterBinder() {
             super(
                     "presenter",
@@ -34,12 +34,12 @@ public class AddReviewFragment$$PresentersBinder extends j_2<ru.lornelio.easy.pu
         }
 
         @Override
-        public void bind(ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment target, g_2 presenter) {
+        public void bind(ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment target, MvpPresenter presenter) {
             target.presenter = (AddReviewPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment delegate) {
+        public MvpPresenter<?> providePresenter(ru.lornelio.easy.pub.ui.information.about_us.AddReviewFragment delegate) {
             return new AddReviewPresenter();
         }
         

@@ -1,8 +1,8 @@
 package ru.lornelio.easy.pub.ui.menu.card_detail;
 
-import d.b.a.MvpPresenter;
-import d.b.a.PresenterBinder;
-import d.b.a.n.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;

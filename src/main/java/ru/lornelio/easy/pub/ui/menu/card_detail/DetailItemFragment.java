@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.b.ParcelWrapper;
+import org.parceler.Parcels;
 
 import app.basket.functions.BasketViewCalls;
 import app.menu.detail.listeners.DetailBasketUpdateCallback;
@@ -101,7 +101,7 @@ public class DetailItemFragment extends BaseNavFragment implements ProductDetail
     public static DetailItemFragment newInstance(Product p) {
         DetailItemFragment fragment = new DetailItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", ParcelWrapper.wrap(p));
+        bundle.putParcelable("object", Parcels.wrap(p));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -131,7 +131,7 @@ public class DetailItemFragment extends BaseNavFragment implements ProductDetail
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            p = ParcelWrapper.unwrap(bundle.getParcelable("object"));
+            p = Parcels.unwrap(bundle.getParcelable("object"));
 
             if (p != null)
                 presenter.getUserFavorites(p.getIikoId());

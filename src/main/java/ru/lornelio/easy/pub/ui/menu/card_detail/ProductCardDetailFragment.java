@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import k.b.d3;
+import org.parceler.Parcels;
 
 import app.mvp.viewcalls.RecyclerMvpViewCalls;
 
@@ -73,7 +73,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
     public static ProductCardDetailFragment newInstance(Category category, int index) {
         ProductCardDetailFragment productCardDetailFragment = new ProductCardDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", d3.b(category));
+        bundle.putParcelable("object", Parcels.wrap(category));
         bundle.putInt("id", index);
         productCardDetailFragment.setArguments(bundle);
         return productCardDetailFragment;
@@ -85,7 +85,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             productionIndex = bundle.getInt("id");
-            category = (Category) d3.a(bundle.getParcelable("object"));
+            category = (Category) Parcels.unwrap(bundle.getParcelable("object"));
         }
         menuItemPresenter.getProductsList(category);
     }

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import org.parceler.Parcels;
+import profile.address.callbacks.AddressConfirmCallback;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.data.models.information.Street;

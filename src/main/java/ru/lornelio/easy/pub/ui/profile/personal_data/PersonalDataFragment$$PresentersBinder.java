@@ -1,39 +1,39 @@
 package ru.lornelio.easy.pub.ui.profile.personal_data;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.easy.pub.mvp.profile.ProfilePresenter;
 
-public class PersonalDataFragment$$PresentersBinder extends j_2<PersonalDataFragment> {
+public class PersonalDataFragment$$PresentersBinder extends PresenterBinder<PersonalDataFragment> {
 
     /**
      * Registry of PresenterBinders for PersonalDataFragment
      */
     @Override
-    public List<a_2<PersonalDataFragment>> getPresenterFields() {
-        List<a_2<PersonalDataFragment>> presenterBinders = new ArrayList<a_2<PersonalDataFragment>>(1);
+    public List<PresenterField<PersonalDataFragment>> getPresenterFields() {
+        List<PresenterField<PersonalDataFragment>> presenterBinders = new ArrayList<PresenterField<PersonalDataFragment>>(1);
         presenterBinders.add(new presenterBinder());
         return presenterBinders;
     }
 
-    public class presenterBinder extends a_2<PersonalDataFragment> {
+    public class presenterBinder extends PresenterField<PersonalDataFragment> {
 
         public presenterBinder() {
             super("presenter", null, ProfilePresenter.class);
         }
 
         @Override
-        public void bind(PersonalDataFragment target, g_2 presenter) {
+        public void bind(PersonalDataFragment target, MvpPresenter presenter) {
             target.presenter = (ProfilePresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(PersonalDataFragment delegateView) {
+        public MvpPresenter<?> providePresenter(PersonalDataFragment delegateView) {
             return new ProfilePresenter();
         }
     }

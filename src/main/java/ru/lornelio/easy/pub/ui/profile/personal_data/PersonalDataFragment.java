@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import profile.personal.callbacks.DatePickedCallback;
+import profile.personal.callbacks.DeleteAccountCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 
