@@ -199,7 +199,7 @@ public class BasketFragment extends BaseNavFragment implements BasketView, BaseM
         recyclerView.setAdapter(adapter);
 
         new ItemTouchHelper(new RecyclerItemTouchHelper(0,
-                ItemTouchHelper.LEFT, BasketSwipeRemove.INSTANCE))
+                ItemTouchHelper.LEFT, BasketSwipeRemove.instance))
                 .attachToRecyclerView(recyclerView);
     }
 

@@ -276,7 +276,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
         if (EasyPubConfig.isDevBuild()) {
              tieOrderComment.setText(R.string.testing_order_delivery);
         }
-        vPlusMinusPeopleAmount.setCountChangeListener(NoOpCountChangeListener.instance);
+        vPlusMinusPeopleAmount.setCountChangeListener(NoOpCountChangeListener.INSTANCE);
 
 
         addAddressBtn.setOnClickListener(new View.OnClickListener() {
