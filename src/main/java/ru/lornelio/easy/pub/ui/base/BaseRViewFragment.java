@@ -15,6 +15,10 @@ import butterknife.BindView;
 
 import java.util.List;
 
+import app.ui.base.actions.BaseRViewAddList;
+import app.ui.base.actions.BaseRViewSetList;
+import app.ui.base.actions.BaseRViewSetLoading;
+
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.mvp.base.BaseRecyclerMvpView;
 import ru.lornelio.easy.pub.ui.base.recycler_view.BaseRViewAdapter;

@@ -123,6 +123,7 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
                         tvTitle.setTextColor(colorTabDefault);
                     }
                     prevPosition = tab.getPosition();
+                    fragmentHistory.push(tab.getPosition());
                     switchTab(tab.getPosition());
                     onTabLayoutListener(tab.getPosition());
                     if (prevPosition == 2) {
