@@ -3,13 +3,13 @@ package ru.lornelio.easy.pub.utils.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import b.b.h.d_2;
-import b.l.a.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class DatePickerDialog extends e_2 {
+public class DatePickerDialog extends DialogFragment {
     private Date initialDate;
     private Callback callback;
 
@@ -44,7 +44,7 @@ public class DatePickerDialog extends e_2 {
             calendar.setTime(initialDate);
         }
 
-        d_2 context = new d_2(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
+        ContextThemeWrapper context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
 
         android.app.DatePickerDialog.OnDateSetListener listener = (view, year, month, day) -> {
             if(callback != null) {

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import d.c.a.c_2;
-import d.c.a.n_2;
-import d.c.a.u.q.w;
-import d.c.a.u.s.b.g_2;
-import d.c.a.u.s.b.q;
-import d.c.a.y.e_2;
-import d.c.a.y.i.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.utils.SimpleCallback;
@@ -18,46 +17,44 @@ import ru.lornelio.easy.pub.utils.SimpleCallback;
 public class GlideUtils {
 
     public static void showHalfPizza(Context ctx, ImageView imageView, String url, SimpleCallback<Boolean> callback) {
-        n_2 builder =
-                c_2.d(ctx.getApplicationContext()).c(url);
-        e_2 optionsCrop = new e_2().h(R.drawable.ic_circle_img_placeholder)
-                .f().g();
-        builder.a(optionsCrop);
-        f_2 target = new f_2<Drawable>() {
+        RequestBuilder<Drawable> builder =
+                Glide.with(ctx.getApplicationContext()).load(url);
+        RequestOptions optionsCrop = new RequestOptions().placeholder(R.drawable.ic_circle_img_placeholder)
+                .dontAnimate().dontTransform();
+        builder.apply(optionsCrop);
+        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
-            public void g(Object resource, d.c.a.y.j.c_2 transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 imageView.setImageDrawable(drawable);
                 if (callback!=null) callback.onCall(true);
             }
         };
-        e_2 baseOptions = builder.e;
-        e_2 options = builder.g;
-        builder.c(target, null, baseOptions == options ? options.clone() : options);
+        builder.into(target);
     }
 
     public static void showBanner(Context ctx, ImageView imageView, String url){
-        n_2<Drawable> builder =
-                c_2.d(ctx.getApplicationContext()).c(url);
-        e_2 optionsCrop = new e_2().h(R.color.yellow)
-                .l(R.color.yellow)
-                .s(q.b, new g_2())
-                .f().g()
-                .e(w.c);
-        builder.a(optionsCrop);
-        builder.d(imageView);
+        RequestBuilder<Drawable> builder =
+                Glide.with(ctx.getApplicationContext()).load(url);
+        RequestOptions optionsCrop = new RequestOptions().placeholder(R.color.yellow)
+                .error(R.color.yellow)
+                .centerCrop()
+                .dontAnimate().dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        builder.apply(optionsCrop);
+        builder.into(imageView);
     }
 
     public static void showMiniImage(Context ctx, ImageView imageView, String url){
-        n_2<Drawable> builder =
-                c_2.d(ctx.getApplicationContext()).c(url);
-        e_2 optionsCrop = new e_2().h(R.color.black)
-                .l(R.color.black)
-                .s(q.b, new g_2())
-                .f().g()
-                .e(w.c);
-        builder.a(optionsCrop);
-        builder.d(imageView);
+        RequestBuilder<Drawable> builder =
+                Glide.with(ctx.getApplicationContext()).load(url);
+        RequestOptions optionsCrop = new RequestOptions().placeholder(R.color.black)
+                .error(R.color.black)
+                .centerCrop()
+                .dontAnimate().dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        builder.apply(optionsCrop);
+        builder.into(imageView);
     }
 
     private GlideUtils() {

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b.i.b.e_2;
-import b.i.c.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class PermissionUtils {
 
     /** Проверяет наличие определенного разрешения **/
     public static boolean hasPermission(Context context, String perm) {
-        return f_2.a(context, perm) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Проверяет наличие определенных разрешений **/
@@ -23,7 +23,7 @@ public abstract class PermissionUtils {
             return true;
         }
         for (String perm : perms) {
-            if (f_2.a(context, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -32,11 +32,11 @@ public abstract class PermissionUtils {
 
     /** Запрашивает разрешения **/
     public static void reqPermissions(Context context, String[] perms, int requestCode) {
-        e_2.c((Activity) context, perms, requestCode);
+        ActivityCompat.requestPermissions((Activity) context, perms, requestCode);
     }
 
     public static boolean showRequestRationale(Context context, String perm) {
-        return e_2.d((Activity) context, perm);
+        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, perm);
     }
 
     public static List<String> requestLocationPermissions(Context context) {

@@ -21,12 +21,12 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     public EndlessScrollListener(GridLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.G;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(StaggeredGridLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.q;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public int getLastVisibleItem(int[] lastVisibleItemPositions) {
@@ -45,7 +45,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         RecyclerView.Adapter adapter = null;
-        RecyclerView recyclerView = mLayoutManager.b_4;
+        RecyclerView recyclerView = view;
         if(recyclerView != null) {
             adapter = recyclerView.getAdapter();
         }
@@ -55,22 +55,16 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) mLayoutManager;
-            int[] positions = new int[layoutManager.q];
-            for (int i = 0; i < layoutManager.q; i++) {
-                StaggeredGridLayoutManager.Span span = layoutManager.r[i];
-                // the search direction inside a span depends on the reverse layout flag
-                positions[i] =  layoutManager.x ? span.g(0, span.a.size(), false, true, false)
-                        : span.g(span.a.size() - 1, -1, false, true, false);
-            }
+            int[] positions = layoutManager.findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(positions);
 
         } else if (mLayoutManager instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) mLayoutManager;
-            lastVisibleItemPosition = layoutManager.h1();
+            lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
         } else if (mLayoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) mLayoutManager;
-            lastVisibleItemPosition = layoutManager.h1();
+            lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         }
 
         if (itemCount < previousTotalItemCount) {

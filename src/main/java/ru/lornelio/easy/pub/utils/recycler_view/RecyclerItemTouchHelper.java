@@ -5,16 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.j.b0;
-import b.i.j.f0;
-import b.r.b.c0;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.ui.basket.BasketAdapter;
 
-public class RecyclerItemTouchHelper extends c0.b_2 {
+public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
     private final RecyclerItemTouchHelperListener listener;
 
@@ -91,8 +88,7 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
             if (isCurrentlyActive) {
                 Object originalElevation = foregroundView.getTag(R.id.item_touch_helper_previous_elevation);
                 if (originalElevation == null) {
-                    WeakHashMap<View, f0> animatorMap = b0.a;
-                    originalElevation = foregroundView.getElevation();
+                    originalElevation = ViewCompat.getElevation(foregroundView);
                     float newElevation = 1f +
                             findTopElevation(recyclerView, foregroundView);
                     foregroundView.setElevation(newElevation);
@@ -111,7 +107,6 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
             Object previousElevation = foregroundView.getTag(R.id.item_touch_helper_previous_elevation);
             if (previousElevation instanceof Float) {
                 float elevation = (Float) previousElevation;
-                WeakHashMap<View, f0> animatorMap = b0.a;
                 foregroundView.setElevation(elevation);
             }
             foregroundView.setTag(R.id.item_touch_helper_previous_elevation, null);
@@ -126,7 +121,6 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
         for (int i = 0; i < childCount; i++) {
             View child = recyclerView.getChildAt(i);
             if (child != view) {
-                WeakHashMap<View, f0> animatorMap = b0.a;
                 final float elevation = child.getElevation();
                 if (elevation > topElevation) {
                     topElevation = elevation;

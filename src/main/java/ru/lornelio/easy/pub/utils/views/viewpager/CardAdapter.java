@@ -1,6 +1,6 @@
 package ru.lornelio.easy.pub.utils.views.viewpager;
 
-import b.e.c.b_2;
+import androidx.cardview.widget.CardView;
 
 public interface CardAdapter {
 
@@ -10,5 +10,5 @@ public interface CardAdapter {
 
     int getCount();
 
-    b_2 getCardViewAt(int position);
+    CardView getCardViewAt(int position);
 }

@@ -2,8 +2,8 @@ package ru.lornelio.easy.pub.utils.views.viewpager;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.n0;
-import b.l.a.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Адаптер для ViewPager, принимающий фрагменты
  */
-public class ViewPagerAdapter extends n0 {
+public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     public final List<String> fragmentTitles = new ArrayList<>();
     public final List<String> slugs = new ArrayList<>();
 
-    public ViewPagerAdapter(t fm) {
+    public ViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
