@@ -1,15 +1,14 @@
 package app.profile.listeners;
 
-import d.h.a.c.b.j.l_2;
-import app.safetynet.k_2;
-import d.h.a.c.h.f_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 import ru.lornelio.easy.pub.utils.PrimitiveTypeUtils;
 import ru.lornelio.easy.pub.utils.ToastUtils;
 
-public final class SignInSuccessListener implements f_2 {
+public final class SignInSuccessListener implements OnSuccessListener {
     public final SignInActivity signInActivity;
 
 
@@ -19,15 +18,9 @@ public final class SignInSuccessListener implements f_2 {
 
     @Override
     public final void onSuccess(Object o) {
-        l_2 response = (d.h.a.c.f.d_2.a_2) o;
+        SafetyNetApi.RecaptchaTokenResponse response = (SafetyNetApi.RecaptchaTokenResponse) o;
         // Captcha token from the verification result; null when absent
-        k_2 tokenHolder = ((d.h.a.c.d.e.a_2) response.a).c;
-        String responseToken;
-        if (tokenHolder == null) {
-            responseToken = null;
-        } else {
-            responseToken = tokenHolder.a;
-        }
+        String responseToken = response.getTokenResult();
         if (PrimitiveTypeUtils.isStringOk(responseToken)) {
             signInActivity.presenter
                     .login(signInActivity.metPhone.getRawText(),
