@@ -15,7 +15,7 @@ public final class TimePickerListener implements SingleDateAndTimePicker.OnDateC
     }
 
     @Override
-    public final void onDateChanged(String displayed, Date date) {
-        dialog.selectedDate = date;
+    public void onDateChanged(String displayed, Date date) {
+        dialog.onDateChanged(date);
     }
 }
