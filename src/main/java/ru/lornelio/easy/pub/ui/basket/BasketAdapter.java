@@ -95,7 +95,7 @@ public class BasketAdapter extends BaseRViewAdapter {
                 final HLRecommendationVH recommendationVH = (HLRecommendationVH) holder;
                 final RecommendedProductItem recommendedProductItem = (RecommendedProductItem) data.get(position);
                 if (recommendedProductItem == null) { break; }
-                recommendationVH.adapter.setCallback(product -> recommendationCallback.onCall(product));
+                recommendationVH.adapter.setCallback((product, pos) -> recommendationCallback.onCall(product));
                 recommendationVH.adapter.setBasketCallback(products -> basketCallback.onCall(products));
                 recommendationVH.adapter.setBasketProducts(basketProducts);
                 recommendationVH.adapter.setList(recommendedProductItem.list);

@@ -162,6 +162,7 @@ public class ProductAdapter extends BaseRViewAdapter {
     public class ProductViewHolder extends MainViewHolder {
 
         public final Context context;
+        public final ProductAdapter adapter = ProductAdapter.this;
         public Product product;
 
         @BindView(R.id.tv_title)
