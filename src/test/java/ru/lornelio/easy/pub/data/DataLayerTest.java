@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
@@ -36,6 +37,7 @@ import ru.lornelio.easy.pub.data.network.exceptions.UnknownException;
 import ru.lornelio.easy.pub.di.modules.DatabaseModule;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DataLayerTest {
 
     @Test
