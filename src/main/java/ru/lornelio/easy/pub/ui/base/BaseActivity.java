@@ -2,6 +2,7 @@ package ru.lornelio.easy.pub.ui.base;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,6 +22,9 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseM
     @Nullable
     @BindView(R.id.cl_parent)
     public ConstraintLayout clParent;
+    @Nullable
+    @BindView(R.id.pb_indicator)
+    public View pbIndicator;
 
     public abstract int getLayoutResourceId();
 
@@ -33,6 +37,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseM
 
     @Override
     public void showLoadingIndicator(boolean show) {
+        if (pbIndicator != null) pbIndicator.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

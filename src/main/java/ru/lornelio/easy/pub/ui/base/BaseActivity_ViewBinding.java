@@ -24,6 +24,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.clParent = Utils.findOptionalViewAsType(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
+    target.pbIndicator = source.findViewById(R.id.pb_indicator);
   }
 
   @Override
@@ -34,5 +35,6 @@ public class BaseActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.clParent = null;
+    target.pbIndicator = null;
   }
 }
