@@ -83,7 +83,8 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
         }
         if (min.get(Calendar.HOUR_OF_DAY) < OPEN_HOUR) {
             min.set(Calendar.HOUR_OF_DAY, OPEN_HOUR);
-            min.set(Calendar.MINUTE, leadMinutes % 60);
+            min.set(Calendar.MINUTE, 0);
+            min.add(Calendar.MINUTE, leadMinutes);
         }
         min.set(Calendar.SECOND, 0);
         min.set(Calendar.MILLISECOND, 0);
