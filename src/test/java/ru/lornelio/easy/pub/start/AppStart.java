@@ -1,0 +1,52 @@
+package ru.lornelio.easy.pub.start;
+
+import static ru.lornelio.easy.pub.Screens.shows;
+import static ru.lornelio.easy.pub.Screens.text;
+import static ru.lornelio.easy.pub.Screens.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.lornelio.easy.pub.R;
+import ru.lornelio.easy.pub.Screens;
+import ru.lornelio.easy.pub.ui.MainActivity;
+import ru.lornelio.easy.pub.ui.SplashActivity;
+
+/**
+ * README's start command (build/start.sh): starts the app from its launcher as Android does, under Robolectric,
+ * against the stub server, and prints each screen a person passes: splash, the 18+ question, the main screen and
+ * its five tabs. Not part of the test run (surefire leaves it out).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        print("Splash", splash);
+        waitFor("the splash to load config, terminals and menu", () -> shows(splash, R.id.rl_age_18_plus));
+        print("Splash: the 18+ question", splash);
+        Screens.tap(splash, R.id.btn_yes);
+        MainActivity main = Screens.next(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            Screens.idleFor(1500);
+            print("Main screen, tab " + (i + 1) + " of " + tabs.getTabCount(), main);
+        }
+    }
+
+    private static void print(String title, Activity activity) {
+        System.out.println("\n==== " + title + " (" + activity.getClass().getSimpleName() + ") ====");
+        System.out.print(text(activity.getWindow().getDecorView()));
+    }
+}
