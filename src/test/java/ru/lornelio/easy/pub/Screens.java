@@ -61,10 +61,10 @@ public final class Screens {
         return view != null && view.isShown();
     }
 
-    /** What a person sees: each shown text, one per line, indented by depth, with the view's id. */
+    /** What a person sees: each shown text, one per line, with the view's id. */
     public static String text(View root) {
         StringBuilder out = new StringBuilder();
-        text(root, 0, out);
+        text(root, out);
         return out.toString();
     }
 
@@ -76,16 +76,19 @@ public final class Screens {
         }
     }
 
-    private static void text(View view, int depth, StringBuilder out) {
+    private static void text(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : "";
+        if (shown.length() == 0 && view instanceof TextView && ((TextView) view).getHint() != null) {
+            shown = "(" + ((TextView) view).getHint() + ")";
+        }
+        if (shown.length() > 0) {
             String id = idName(view);
-            for (int i = 0; i < depth; i++) out.append("  ");
-            out.append(((TextView) view).getText()).append(id.isEmpty() ? "" : "   [" + id + "]").append('\n');
+            out.append("  ").append(shown.toString().trim().replaceAll("\\s+", " ")).append(id.isEmpty() ? "" : "   [" + id + "]").append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text(((ViewGroup) view).getChildAt(i), depth + 1, out);
+                text(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

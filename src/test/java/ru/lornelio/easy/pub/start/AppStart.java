@@ -1,5 +1,6 @@
 package ru.lornelio.easy.pub.start;
 
+import static org.robolectric.Shadows.shadowOf;
 import static ru.lornelio.easy.pub.Screens.shows;
 import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
@@ -19,6 +20,7 @@ import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.SplashActivity;
+import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 
 /**
  * README's start command (build/start.sh): starts the app from its launcher as Android does, under Robolectric,
@@ -42,6 +44,10 @@ public class AppStart {
             tabs.getTabAt(i).select();
             Screens.idleFor(1500);
             print("Main screen, tab " + (i + 1) + " of " + tabs.getTabCount(), main);
+        }
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (signIn != null) {
+            print("The Profile tab, signed out", Screens.next(SignInActivity.class));
         }
     }
 
