@@ -61,6 +61,13 @@ public final class Screens {
         return view != null && view.isShown();
     }
 
+    /** Prints what the activity shows when the start command walks a job (build/start.sh sets easypub.print). */
+    public static void show(String title, Activity activity) {
+        if (System.getProperty("easypub.print") == null) return;
+        System.out.println("\n==== " + title + " (" + activity.getClass().getSimpleName() + ") ====");
+        System.out.print(text(activity.getWindow().getDecorView()));
+    }
+
     /** What a person sees: each shown text, one per line, with the view's id. */
     public static String text(View root) {
         StringBuilder out = new StringBuilder();

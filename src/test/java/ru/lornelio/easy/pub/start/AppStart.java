@@ -2,10 +2,8 @@ package ru.lornelio.easy.pub.start;
 
 import static org.robolectric.Shadows.shadowOf;
 import static ru.lornelio.easy.pub.Screens.shows;
-import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,25 +32,20 @@ public class AppStart {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        print("Splash", splash);
+        Screens.show("Splash", splash);
         waitFor("the splash to load config, terminals and menu", () -> shows(splash, R.id.rl_age_18_plus));
-        print("Splash: the 18+ question", splash);
+        Screens.show("Splash: the 18+ question", splash);
         Screens.tap(splash, R.id.btn_yes);
         MainActivity main = Screens.next(MainActivity.class);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
             Screens.idleFor(1500);
-            print("Main screen, tab " + (i + 1) + " of " + tabs.getTabCount(), main);
+            Screens.show("Main screen, tab " + (i + 1) + " of " + tabs.getTabCount(), main);
         }
         Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (signIn != null) {
-            print("The Profile tab, signed out", Screens.next(SignInActivity.class));
+            Screens.show("The Profile tab, signed out", Screens.next(SignInActivity.class));
         }
-    }
-
-    private static void print(String title, Activity activity) {
-        System.out.println("\n==== " + title + " (" + activity.getClass().getSimpleName() + ") ====");
-        System.out.print(text(activity.getWindow().getDecorView()));
     }
 }
