@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.lornelio.easy.pub.Screens.shows;
+import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,6 +27,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 
 import org.junit.Before;
@@ -29,13 +37,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
+import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.SplashActivity;
+import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
+import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
 
 /** Issue 9: sign-in by SMS and the profile pages, walked through the screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +90,140 @@ public class ProfileJobsTest {
         field.setText(code);
         assertTrue(signIn.isFinishing());
         assertFalse(pref.getLoginToken().isEmpty());
-        assertEquals(stub("GET", "/test/state").getAsJsonArray("customers").get(0).getAsJsonObject().get("id").getAsString(),
-                pref.getCustomerId());
+        assertEquals(customer().get("id").getAsString(), pref.getCustomerId());
+    }
+
+    @Test
+    public void personalDataRefusesABadEmailAndSavesAGoodOne() throws IOException {
+        MainActivity main = signedIn();
+        View page = page(openProfile(main), 0);
+        waitFor("the customer", () -> text(page).contains("Иван"));
+        Screens.show("Profile: personal data", main);
+        Screens.tap(main, R.id.img_edit_icon);
+        EditText email = page.findViewById(R.id.tie_email);
+        email.setText("ivan@");
+        Screens.show("Profile: editing personal data", main);
+        Screens.tap(main, R.id.btn_save_changes);
+        assertTrue(page.findViewById(R.id.tv_email_err).isShown());
+        Screens.idleFor(500);
+        assertEquals("ivan@mail.example", customer().get("email").getAsString());
+
+        email.setText("ivan.petrov@mail.example");
+        Screens.tap(main, R.id.btn_save_changes);
+        waitFor("the e-mail saved on the stub", () -> "ivan.petrov@mail.example".equals(customer().get("email").getAsString()));
+        waitFor("the saved e-mail shown", () -> text(page).contains("ivan.petrov@mail.example   [tv_email]"));
+        Screens.show("Profile: personal data saved", main);
+    }
+
+    @Test
+    public void addressAddedOnTheProfileShowsInTheListAndAtCheckout() throws IOException {
+        MainActivity main = signedIn();
+        View page = page(openProfile(main), 1);
+        waitFor("the empty address list", () -> page.findViewById(R.id.btn_add_address).isShown());
+        Screens.show("Profile: my addresses, none yet", main);
+        page.findViewById(R.id.btn_add_address).performClick();
+        waitFor("the new address form", () -> shows(main, R.id.actv_street));
+        AutoCompleteTextView street = main.findViewById(R.id.actv_street);
+        waitFor("the streets", () -> street.getAdapter() != null);
+        ((ShadowViewRootImpl) Shadow.extract(street.getViewRootImpl())).callWindowFocusChanged(true);
+        street.requestFocus();
+        street.setText("Лен");
+        waitFor("the matching street", () -> street.getAdapter().getCount() == 1);
+        street.showDropDown();
+        ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(street, "mPopup")).getListView();
+        Screens.idleFor(100);
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        ((EditText) main.findViewById(R.id.tie_home)).setText("7");
+        Screens.show("New address", main);
+        Screens.tap(main, R.id.btn_save_changes);
+        waitFor("back on the profile", () -> shows(main, R.id.tl_top));
+        profile(main).tlTop.getTabAt(1).select();
+        waitFor("the address in the list", () -> text(main.getWindow().getDecorView()).contains("улица Ленина, 7   [tv_address]"));
+        Screens.show("Profile: my addresses", main);
+        assertEquals("7", stub("GET", "/test/state").getAsJsonArray("addresses").get(0).getAsJsonObject().get("house").getAsString());
+
+        // at checkout the delivery address sheet offers it
+        repeatOrder(main, profile(main));
+        main.openTab(2);
+        Screens.idleFor(500);
+        Screens.tap(main, R.id.btn_action);
+        waitFor("the checkout", () -> shows(main, R.id.ll_select_address));
+        ((RadioButton) main.findViewById(R.id.rb_delivery)).setChecked(true);
+        Screens.tap(main, R.id.ll_select_address);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor("the address sheet", () -> sheet != null && text(sheet.getWindow().getDecorView()).contains("улица Ленина"));
+        System.out.print(System.getProperty("easypub.print") == null ? "" : "\n==== Checkout: address sheet ====\n" + text(sheet.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void repeatOrderFillsTheBasket() throws IOException {
+        MainActivity main = signedIn();
+        repeatOrder(main, openProfile(main));
+        assertEquals(main.getString(R.string.repeat_order_success), ShadowToast.getTextOfLatestToast());
+        Map<String, List<Product>> basket = pref.getProductsFromBasket();
+        int units = 0;
+        for (List<Product> list : basket.values()) units += list.size();
+        assertEquals(3, units);
+        main.openTab(2);
+        Screens.idleFor(500);
+        Screens.show("Basket after repeating the order", main);
+    }
+
+    @Test
+    public void logoutClearsTheToken() throws IOException {
+        MainActivity main = signedIn();
+        ProfileFragment profile = openProfile(main);
+        profile.tlTop.getTabAt(profile.tlTop.getTabCount() - 1).select();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertEquals("", pref.getLoginToken());
+        assertEquals("", pref.getCustomerId());
+        Screens.next(MainActivity.class);
+    }
+
+    /** Signs in as the seeded customer the way the app stores it, then starts the app. */
+    private MainActivity signedIn() throws IOException {
+        JsonObject login = stub("POST", "/api/login", "phone=" + PHONE.replace("+", "%2B")).getAsJsonObject("data");
+        pref.setPhoneNumber(PHONE);
+        pref.setCustomerId(login.get("customerId").getAsString());
+        pref.setLoginToken(login.get("token").getAsString());
+        return start();
+    }
+
+    private static ProfileFragment openProfile(MainActivity main) {
+        main.openTab(4);
+        Screens.idleFor(300);
+        return profile(main);
+    }
+
+    private static ProfileFragment profile(MainActivity main) {
+        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Selects a page of the profile pager and returns its view. */
+    private static View page(ProfileFragment profile, int index) {
+        profile.tlTop.getTabAt(index).select();
+        Screens.idleFor(300);
+        return ((ViewPagerAdapter) profile.viewPager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Orders history page: the seeded order's "repeat" puts its products in the basket. */
+    private void repeatOrder(MainActivity main, ProfileFragment profile) {
+        View page = page(profile, 3);
+        waitFor("the seeded order", () -> page.findViewById(R.id.btn_repeat) != null && page.findViewById(R.id.btn_repeat).isShown());
+        Screens.show("Profile: orders history", main);
+        page.findViewById(R.id.btn_repeat).performClick();
+        waitFor("the basket filled", () -> !pref.getProductsFromBasket().isEmpty());
+        Screens.idleFor(300);
+    }
+
+    private static JsonObject customer() {
+        try {
+            return stub("GET", "/test/state").getAsJsonArray("customers").get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The app from its launcher: splash (config, terminals, menu), the 18+ answer, the main screen. */
@@ -100,13 +248,17 @@ public class ProfileJobsTest {
 
     /** Calls the stub server's test endpoints (next to the API the app is pointed at). */
     static JsonObject stub(String method, String path) throws IOException {
+        return stub(method, path, "");
+    }
+
+    static JsonObject stub(String method, String path, String form) throws IOException {
         String base = System.getProperty("easypub.api.url", "http://localhost:8089/api/").replaceAll("/api/$", "");
         HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
         http.setRequestMethod(method);
         if (method.equals("POST")) {
             http.setDoOutput(true);
             try (OutputStream out = http.getOutputStream()) {
-                out.write(new byte[0]);
+                out.write(form.getBytes(StandardCharsets.UTF_8));
             }
         }
         try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
