@@ -156,6 +156,17 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void addressListLogsInAgainWhenTheTokenIsRefused() {
+        pref.setPhoneNumber(PHONE);
+        pref.setCustomerId("1");
+        pref.setLoginToken("expired");
+        MainActivity main = start();
+        View page = page(openProfile(main), 1);
+        waitFor("the address list after logging in again", () -> page.findViewById(R.id.tv_not_found).isShown());
+        assertFalse(pref.getLoginToken().isEmpty() || pref.getLoginToken().equals("expired"));
+    }
+
+    @Test
     public void repeatOrderFillsTheBasket() throws IOException {
         MainActivity main = signedIn();
         repeatOrder(main, openProfile(main));
