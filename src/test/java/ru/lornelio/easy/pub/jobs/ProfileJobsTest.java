@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,8 +28,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.Map;
 import java.util.Scanner;
 
 import org.junit.Before;
@@ -38,14 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
-import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.SplashActivity;
@@ -125,11 +121,10 @@ public class ProfileJobsTest {
         waitFor("the new address form", () -> shows(main, R.id.actv_street));
         AutoCompleteTextView street = main.findViewById(R.id.actv_street);
         waitFor("the streets", () -> street.getAdapter() != null);
-        ((ShadowViewRootImpl) Shadow.extract(street.getViewRootImpl())).callWindowFocusChanged(true);
-        street.requestFocus();
         street.setText("Лен");
         waitFor("the matching street", () -> street.getAdapter().getCount() == 1);
         street.showDropDown();
+        // a tap on the suggestion (the popup's list is the framework's own)
         ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(street, "mPopup")).getListView();
         Screens.idleFor(100);
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
@@ -171,13 +166,11 @@ public class ProfileJobsTest {
         MainActivity main = signedIn();
         repeatOrder(main, openProfile(main));
         assertEquals(main.getString(R.string.repeat_order_success), ShadowToast.getTextOfLatestToast());
-        Map<String, List<Product>> basket = pref.getProductsFromBasket();
-        int units = 0;
-        for (List<Product> list : basket.values()) units += list.size();
-        assertEquals(3, units);
+        assertEquals(2, pref.getProductsFromBasket().size());
         main.openTab(2);
         Screens.idleFor(500);
         Screens.show("Basket after repeating the order", main);
+        assertEquals("3", ((TextView) main.findViewById(R.id.tv_badge)).getText().toString());
     }
 
     @Test
