@@ -1,0 +1,17 @@
+// Stand-in for the OneSignal SDK's com.onesignal.OSNotification, not the real library: the data a notification carries.
+package com.onesignal;
+
+import org.json.JSONObject;
+
+public class OSNotification {
+
+    private final JSONObject additionalData;
+
+    public OSNotification(JSONObject additionalData) {
+        this.additionalData = additionalData;
+    }
+
+    public JSONObject getAdditionalData() {
+        return additionalData;
+    }
+}
