@@ -2,7 +2,6 @@ package ru.lornelio.easy.pub.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ru.lornelio.easy.pub.Screens.shows;
 import static ru.lornelio.easy.pub.Screens.text;
@@ -10,11 +9,20 @@ import static ru.lornelio.easy.pub.Screens.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -35,6 +43,9 @@ import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.SplashActivity;
+import ru.lornelio.easy.pub.ui.information.InformationFragment;
+import ru.lornelio.easy.pub.ui.information.discounts.DiscountDetailFragment;
+import ru.lornelio.easy.pub.ui.profile.orders_history.OrdersHistoryFragment;
 
 /** Information pages, push routing and notification settings (issue 10), through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +61,100 @@ public class InformationJobsTest {
     public void informationRowsOpenTheirPagesWithTheServersData() {
         MainActivity main = informationTab();
         Screens.show("Information", main);
-        tapRow(main, R.id.v_discounts);
-        waitShown(main, "Скидка 10% от 2000 ₽");
-        Screens.show("Discounts", main);
-        assertFalse(text(main).contains("Старая акция"));
+        openRow(main, R.id.v_discounts, "Скидка 10% от 2000 ₽", "Discounts");
+        assertFalse("an inactive discount is listed", text(main).contains("Старая акция"));
+        openItem(main, "Счастливые часы", "С 16 до 18.", "Discount detail");
+        back(main, 2);
+        openRow(main, R.id.v_activities, "Квиз по средам", "Activities");
+        openItem(main, "Живая музыка", "Пятница, 21:00.", "Activity detail");
+        back(main, 2);
+        openRow(main, R.id.v_news, "Открылась летняя веранда", "News");
+        openItem(main, "Новое меню", "Попробуйте новинки.", "News detail");
+        back(main, 2);
+        openRow(main, R.id.v_contacts, "Easy Pub на Садовой", "Contacts");
+        openItem(main, "Easy Pub на Ленина", "Паб и веранда, 11:00–23:00", "Institution details");
+    }
+
+    @Test
+    public void reviewFormRefusesAnEmptyFieldAndSendsAFullOne() throws Exception {
+        MainActivity main = informationTab();
+        openRow(main, R.id.v_about_us, "Оставить отзыв", "About company");
+        Screens.tap(main, R.id.btn_rate);
+        waitFor("the review form", () -> shows(main, R.id.sp_institution));
+        ((Spinner) main.findViewById(R.id.sp_institution)).setSelection(1);
+        ((Spinner) main.findViewById(R.id.sp_rate)).setSelection(5);
+        ((EditText) main.findViewById(R.id.met_phone)).setText("9990000001");
+        ((EditText) main.findViewById(R.id.tie_email)).setText("olga@mail.example");
+        ((EditText) main.findViewById(R.id.tie_comment)).setText("Отличное пиво");
+        Screens.tap(main, R.id.btn_save_changes);
+        Screens.show("Review form, the name left empty", main);
+        assertEquals(main.getString(R.string.input_empty), ((TextInputLayout) main.findViewById(R.id.til_name)).getError());
+        Screens.idleFor(300);
+        assertEquals(0, state().getJSONArray("reviews").length());
+
+        ((EditText) main.findViewById(R.id.tie_name)).setText("Ольга");
+        Screens.tap(main, R.id.btn_save_changes);
+        waitFor("the review at the server", () -> state().optJSONArray("reviews").length() == 1);
+        JSONObject review = state().getJSONArray("reviews").getJSONObject(0);
+        String institution = main.getResources().getStringArray(R.array.arr_restaurant_titles)[0];
+        assertEquals("Ольга|" + institution + "|5|olga@mail.example|Отличное пиво", review.getString("name") + "|"
+                + review.getString("restoran") + "|" + review.getString("rating") + "|" + review.getString("email") + "|" + review.getString("comment"));
+        assertTrue(review.getString("phone"), review.getString("phone").replaceAll("\\D", "").endsWith("9990000001"));
+    }
+
+    @Test
+    public void anEventPushOpensItsDiscountDetail() throws Exception {
+        MainActivity main = informationTab();
+        OneSignal.openNotification(new JSONObject("{\"event\": {\"title\": \"Пятница -15%\", \"content\": \"<p>Только сегодня.</p>\","
+                + " \"url\": \"storage/events/friday.jpg\"}}"));
+        waitShown(main, "Только сегодня.");
+        Screens.show("Discount detail opened from a push", main);
+        assertTrue(current(main) instanceof DiscountDetailFragment);
+        assertTrue(text(main).contains("Пятница -15%"));
+    }
+
+    @Test
+    public void anOrderPushStartsTheAppThroughSplashToTheOrdersHistory() throws Exception {
+        JSONObject login = new JSONObject(stub("POST", "/api/login", "phone=%2B79990000001")).getJSONObject("data");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("wtoken", login.getString("token")).putString("cust_id", login.getString("customerId"))
+                .putString("phonen", login.getString("phone")).commit();
+        OneSignal.openNotification(new JSONObject("{\"order\": {\"number\": 1}, \"number_order\": \"1\"}"));
+        SplashActivity splash = Screens.next(SplashActivity.class);
+        waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
+        Screens.show("Splash started by a push", splash);
+        Screens.tap(splash, R.id.btn_yes);
+        MainActivity main = Screens.next(MainActivity.class);
+        waitFor("the orders history", () -> current(main) instanceof OrdersHistoryFragment);
+        Screens.idleFor(1000);
+        Screens.show("Orders history opened from a push", main);
+    }
+
+    @Test
+    public void theNotificationsSwitchTurnsPushOffAndOn() throws Exception {
+        MainActivity main = informationTab();
+        SwitchCompat notifications = main.findViewById(R.id.sw_notifications);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(main);
+        assertTrue(notifications.isChecked());
+        Screens.tap(main, R.id.sw_notifications);
+        Screens.show("Information, notifications turned off", main);
+        assertFalse(notifications.isChecked());
+        assertFalse(pref.getBoolean("show_notif", true));
+        assertTrue(OneSignal.isPushDisabled());
+        OneSignal.openNotification(new JSONObject("{\"event\": {\"title\": \"Пятница -15%\"}}"));
+        Screens.idleFor(300);
+        assertTrue(current(main) instanceof InformationFragment);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(3).select();
+        Screens.idleFor(300);
+        assertFalse("the page shows the kept choice", ((SwitchCompat) main.findViewById(R.id.sw_notifications)).isChecked());
+
+        Screens.tap(main, R.id.sw_notifications);
+        notifications = main.findViewById(R.id.sw_notifications);
+        assertTrue(notifications.isChecked());
+        assertTrue(pref.getBoolean("show_notif", false));
+        assertFalse(OneSignal.isPushDisabled());
     }
 
     private static MainActivity informationTab() {
@@ -68,8 +169,47 @@ public class InformationJobsTest {
         return main;
     }
 
-    private static void tapRow(MainActivity main, int id) {
-        main.findViewById(id).performClick();
+    private static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static JSONObject state() {
+        try {
+            return new JSONObject(stub("GET", "/test/state", null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void openRow(MainActivity main, int row, String shown, String title) {
+        main.findViewById(row).performClick();
+        waitShown(main, shown);
+        Screens.show(title, main);
+    }
+
+    /** Taps the list item showing this text and waits for the page it opens. */
+    private static void openItem(MainActivity main, String item, String shown, String title) {
+        View view = find(main.getWindow().getDecorView(), item);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        waitShown(main, shown);
+        Screens.show(title, main);
+    }
+
+    private static View find(View view, String shown) {
+        if (view instanceof TextView && view.isShown() && shown.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void back(MainActivity main, int times) {
+        for (int i = 0; i < times; i++) {
+            main.onBackPressed();
+            Screens.idleFor(100);
+        }
     }
 
     private static void waitShown(MainActivity main, String what) {
