@@ -21,6 +21,7 @@ import retrofit2.Retrofit;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import ru.lornelio.easy.pub.data.models.LoginResponse;
@@ -56,11 +57,13 @@ public class StubServerApiTest {
                 return Schedulers.immediate();
             }
         });
+        AndroidSchedulers.reset();
     }
 
     @AfterClass
     public static void resetSchedulers() {
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 
     @Before
