@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -83,8 +86,21 @@ public final class Screens {
         }
     }
 
+    /** A page beside the one the pager shows once its scroll settles (Robolectric doesn't draw the animation). */
+    private static boolean offPage(ViewPager pager, View page) {
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return !((ViewPager.LayoutParams) page.getLayoutParams()).isDecor
+                    && position.getInt(page.getLayoutParams()) != pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void text(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getParent() instanceof ViewPager && offPage((ViewPager) view.getParent(), view)) return;
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : "";
         if (shown.length() == 0 && view instanceof TextView && ((TextView) view).getHint() != null) {
             shown = "(" + ((TextView) view).getHint() + ")";

@@ -20,13 +20,16 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,9 +47,11 @@ import ru.lornelio.easy.pub.ui.menu.MenuFragment;
 import ru.lornelio.easy.pub.ui.menu.card_detail.DetailItemFragment;
 import ru.lornelio.easy.pub.ui.menu.card_detail.ProductCardDetailFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
+import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
 
 /** Jobs of the main screen: Home, the Menu tab and product detail (issue 7), from the splash as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the start command walks Home, then Menu, then product detail
 public class MenuJobsTest {
 
     @Before
@@ -165,11 +170,11 @@ public class MenuJobsTest {
         main.tabLayout.getTabAt(1).select();
         MenuFragment menu = (MenuFragment) current(main);
         waitFor("the category tabs", () -> menu.tlTop.getTabCount() > 3);
-        int hour = java.time.LocalTime.now().getHour();
+        LocalTime now = LocalTime.now().withSecond(0).withNano(0);
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < menu.tlTop.getTabCount(); i++) tabs.add(menu.tlTop.getTabAt(i).getText().toString());
         List<String> expected = new ArrayList<>(Arrays.asList("Новинки", "Популярное", "Спецпредложения", "Пицца", "Бургеры", "Напитки"));
-        if (hour >= 12 && hour < 16) expected.add("Бизнес ланч");
+        if (!now.isBefore(LocalTime.of(12, 0)) && !now.isAfter(LocalTime.of(16, 0))) expected.add("Бизнес ланч"); // its hours
         assertEquals(expected, tabs);
         Screens.show("Menu", main);
 
@@ -189,9 +194,15 @@ public class MenuJobsTest {
         waitFor("the lemonade", () -> withText(menu.viewPager, "Лимонад домашний") != null);
         Screens.show("Menu: drinks, lemonades", main);
 
-        tapIn(menu.viewPager, "Лимонад домашний", R.id.cl_parent);
-        assertTrue(current(main) instanceof ProductCardDetailFragment);
+        tapIn(menu.viewPager, "Пиво", R.id.btn_sub_category);
+        waitFor("the beer again", () -> withText(menu.viewPager, "Пиво тёмное") != null);
+        tapIn(menu.viewPager, "Пиво тёмное", R.id.cl_parent);
+        ProductCardDetailFragment card = (ProductCardDetailFragment) current(main);
+        waitFor("the beer cards", () -> card.viewPager.getAdapter() != null);
         Screens.show("Menu: a product", main);
+        assertEquals(2, card.viewPager.getAdapter().getCount()); // a pager over the sub-category, at the product tapped
+        assertEquals("Пиво тёмное 0,5", ((DetailItemFragment) ((ViewPagerAdapter) card.viewPager.getAdapter())
+                .getItem(card.viewPager.getCurrentItem())).tvProductName.getText().toString());
     }
 
     @Test
