@@ -21,6 +21,7 @@ import retrofit2.Retrofit;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import ru.lornelio.easy.pub.data.models.LoginResponse;
@@ -50,6 +51,7 @@ public class StubServerApiTest {
     @BeforeClass
     public static void answerOnTheCallingThread() {
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
             public Scheduler getMainThreadScheduler() {
@@ -61,6 +63,7 @@ public class StubServerApiTest {
     @AfterClass
     public static void resetSchedulers() {
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 
     @Before
