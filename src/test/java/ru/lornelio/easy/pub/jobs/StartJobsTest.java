@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.lornelio.easy.pub.R;
@@ -63,10 +64,13 @@ public class StartJobsTest {
 
     @Test
     public void firstStartShowsProgressThenAsksAge() {
-        SplashActivity splash = launch();
+        ActivityController<SplashActivity> created = Robolectric.buildActivity(SplashActivity.class, launcher()).create();
+        SplashActivity splash = created.get();
+        assertEquals("0%", label(splash, R.id.tv_progress));
+        assertEquals(View.GONE, splash.findViewById(R.id.rl_age_18_plus).getVisibility());
+        created.start().postCreate(null).resume().visible();
         show("Splash", splash);
         assertTrue(shows(splash, R.id.pb_progress));
-        assertFalse(shows(splash, R.id.rl_age_18_plus));
         waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
         show("Splash: the 18+ question", splash);
         assertEquals("100%", label(splash, R.id.tv_progress));
@@ -192,8 +196,11 @@ public class StartJobsTest {
     }
 
     private SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     private SplashActivity toAgeQuestion() {
