@@ -225,6 +225,9 @@ public class MenuJobsTest {
         assertEquals("1", basketBadge(main));
         assertTrue(new PreferencesProvider(main).getProductsFromBasket().containsKey("10000000-0000-0000-0000-000000000102"
                 + "#31000000-0000-0000-0000-000000000012#31000000-0000-0000-0000-000000000022"));
+        detail.spFirstMod.setSelection(0); // 30 cm with cheese sauce is another basket line, not yet added
+        Screens.idleFor(300);
+        assertTrue(Screens.shows(main, R.id.btn_order));
 
         Screens.tap(main, R.id.img_favorite);
         Screens.show("Favourite while signed out", Screens.next(SignInActivity.class));
