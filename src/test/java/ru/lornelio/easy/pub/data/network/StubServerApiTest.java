@@ -51,6 +51,7 @@ public class StubServerApiTest {
     @BeforeClass
     public static void answerOnTheCallingThread() {
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
             public Scheduler getMainThreadScheduler() {
