@@ -58,7 +58,6 @@ public class StubServerApiTest {
                 return Schedulers.immediate();
             }
         });
-        AndroidSchedulers.reset();
     }
 
     @AfterClass
