@@ -3,6 +3,7 @@ package ru.lornelio.easy.pub.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.lornelio.easy.pub.Screens.shows;
 import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
@@ -45,6 +46,7 @@ import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.SplashActivity;
 import ru.lornelio.easy.pub.ui.information.InformationFragment;
 import ru.lornelio.easy.pub.ui.information.discounts.DiscountDetailFragment;
+import ru.lornelio.easy.pub.ui.information.privacy_policy.TCActivity;
 import ru.lornelio.easy.pub.ui.profile.orders_history.OrdersHistoryFragment;
 
 /** Information pages, push routing and notification settings (issue 10), through the app's screens. */
@@ -73,6 +75,16 @@ public class InformationJobsTest {
         back(main, 2);
         openRow(main, R.id.v_contacts, "Easy Pub на Садовой", "Contacts");
         openItem(main, "Easy Pub на Ленина", "Паб и веранда, 11:00–23:00", "Institution details");
+        back(main, 2);
+        openRow(main, R.id.v_delivery, "Север", "Delivery and payment");
+        back(main, 1);
+        openRow(main, R.id.v_about_app, "Версия ", "About app");
+        back(main, 1);
+        main.findViewById(R.id.v_privacy_policy).performClick();
+        Screens.show("Privacy policy", Screens.next(TCActivity.class));
+        main.findViewById(R.id.v_rate_app).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=ru.lornelio.easy.pub", store.getDataString());
     }
 
     @Test
