@@ -147,7 +147,7 @@ public class ProfileJobsTest {
         Screens.tap(main, R.id.ll_select_address);
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor("the address sheet", () -> sheet != null && text(sheet.getWindow().getDecorView()).contains("улица Ленина"));
-        System.out.print(System.getProperty("easypub.print") == null ? "" : "\n==== Checkout: address sheet ====\n" + text(sheet.getWindow().getDecorView()));
+        show("Checkout: the delivery address sheet", sheet);
     }
 
     @Test
@@ -180,6 +180,7 @@ public class ProfileJobsTest {
         profile.tlTop.getTabAt(profile.tlTop.getTabCount() - 1).select();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        show("Profile: the logout question", dialog);
         dialog.findViewById(R.id.btn_yes).performClick();
         assertEquals("", pref.getLoginToken());
         assertEquals("", pref.getCustomerId());
@@ -220,6 +221,10 @@ public class ProfileJobsTest {
         page.findViewById(R.id.btn_repeat).performClick();
         waitFor("the basket filled", () -> !pref.getProductsFromBasket().isEmpty());
         Screens.idleFor(300);
+    }
+
+    private static void show(String title, Dialog dialog) {
+        if (System.getProperty("easypub.print") != null) System.out.print("\n==== " + title + " ====\n" + text(dialog.getWindow().getDecorView()));
     }
 
     private static JsonObject customer() {
