@@ -229,7 +229,7 @@ def products(req):
             ids |= {c['iikoid'] for c in S['seed']['categories'] if c.get('parentGroup') in ids}
         return ok({'products': [p for p in S['products'] if p['parentGroup'] in ids]})
     if rt == 'getActiveProduct':
-        return ok({'products': [p for p in map(product, req.body.get('iikoids') or []) if p]})
+        return ok({'products': [p for p in map(product, dict.fromkeys(req.body.get('iikoids') or [])) if p]})
     return ok({'products': [p for p in S['products'] if TAGS[rt] in p['tags']]})
 
 @route('POST', '/api/orders')

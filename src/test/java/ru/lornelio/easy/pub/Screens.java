@@ -68,6 +68,13 @@ public final class Screens {
         System.out.print(text(activity.getWindow().getDecorView()));
     }
 
+    /** The same for a dialog (bottom sheets) over the activity. */
+    public static void show(String title, android.app.Dialog dialog) {
+        if (System.getProperty("easypub.print") == null) return;
+        System.out.println("\n==== " + title + " (dialog) ====");
+        System.out.print(text(dialog.getWindow().getDecorView()));
+    }
+
     /** What a person sees: each shown text, one per line, with the view's id. */
     public static String text(View root) {
         StringBuilder out = new StringBuilder();

@@ -1,0 +1,341 @@
+package ru.lornelio.easy.pub.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.easy.pub.Screens.waitFor;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.TimeZone;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.lornelio.easy.pub.R;
+import ru.lornelio.easy.pub.Screens;
+import ru.lornelio.easy.pub.data.db.entity.Product;
+import ru.lornelio.easy.pub.data.models.basket.PaymentTypeItem;
+import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
+import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
+import ru.lornelio.easy.pub.ui.MainActivity;
+import ru.lornelio.easy.pub.ui.SplashActivity;
+import ru.lornelio.easy.pub.ui.basket.BasketFragment;
+import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
+import ru.lornelio.easy.pub.ui.basket.complete_order.OrderFinalFragment;
+import ru.lornelio.easy.pub.ui.basket.complete_order.SelectTerminalOfCityBottomDialog;
+import ru.lornelio.easy.pub.ui.basket.complete_order.online_payment.OnlinePaymentActivity;
+
+/** Basket and checkout (issue 8): from the splash to the order in the stub's history, through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    private static final String PHONE = "+79990000001";
+    private static final String BURGER_BBQ = "10000000-0000-0000-0000-000000000104"; // 520
+    private static final String LIGHT_BEER = "10000000-0000-0000-0000-000000000105"; // 250
+
+    @Before
+    public void reset() throws IOException {
+        post("/test/reset", "{}");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
+                .putBoolean(PreferencesProvider.KEY_HAS_18_YEARS, true).commit();
+        // the pub takes orders 11:00-23:00 local time: run the day at about 14:00 whatever the host's clock says
+        int offset = 14 - ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset < -12 ? offset + 24 : offset)));
+    }
+
+    private static String post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("easypub.api.url").replace("/api/", "") + path).openConnection();
+        c.setRequestMethod(json == null ? "GET" : "POST");
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
+    private static JsonObject json(String text) {
+        return new Gson().fromJson(text, JsonObject.class);
+    }
+
+    /** Signs in as the app does after the SMS code: the token of the stub's `login` in Preferences. */
+    private static void signIn() throws IOException {
+        JsonObject data = json(post("/api/login", "{\"phone\":\"" + PHONE + "\"}")).getAsJsonObject("data");
+        PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
+        pref.setCustomerId(data.get("customerId").getAsString());
+        pref.setLoginToken(data.get("token").getAsString());
+        pref.setPhoneNumber(PHONE);
+    }
+
+    /** Puts the products (iikoId, amount pairs) into the basket as the menu's +/- does: one list element per unit. */
+    private static void fillBasket(Object... idsAndAmounts) throws IOException {
+        Map<String, List<Product>> basket = new LinkedHashMap<>();
+        for (int i = 0; i < idsAndAmounts.length; i += 2) {
+            JsonArray found = json(post("/api/products", "{\"requesttype\":\"getActiveProduct\",\"iikoids\":[\"" + idsAndAmounts[i] + "\"]}"))
+                    .getAsJsonObject("data").getAsJsonArray("products");
+            Product product = new Gson().fromJson(found.get(0), Product.class);
+            basket.put(product.getIikoId(), new ArrayList<>(Collections.nCopies((Integer) idsAndAmounts[i + 1], product)));
+        }
+        PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
+        pref.setBasketKeepTime(System.currentTimeMillis() + 86400000L);
+        pref.saveProductsInBasket(basket);
+    }
+
+    private static MainActivity mainScreen() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        waitFor("the splash to open the main screen",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.next(MainActivity.class);
+    }
+
+    private static Fragment current(MainActivity main) {
+        return main.navController.getCurrentFragment();
+    }
+
+    /** Lets the app's clock run (taps within 2.5 s of the last order are ignored; dialogs close after a delay). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static BasketFragment basketTab(MainActivity main, String total) {
+        main.tabLayout.getTabAt(2).select();
+        BasketFragment basket = (BasketFragment) current(main);
+        waitFor("the basket total", () -> basket.tvTotalPriceValue.getText().toString().equals(total));
+        Screens.show("Basket", main);
+        return basket;
+    }
+
+    private static DeliveryOrPickUpFragment checkout(MainActivity main) {
+        Screens.tap(main, R.id.btn_action);
+        DeliveryOrPickUpFragment form = (DeliveryOrPickUpFragment) current(main);
+        waitFor("the customer and payment types", () -> form.rbCash.isChecked() && form.tieFirstname.length() > 0);
+        Screens.show("Checkout", main);
+        return form;
+    }
+
+    /** Types a street (picking the autocomplete suggestion) and a house, then waits for the delivery region check. */
+    private static void typeAddress(MainActivity main, DeliveryOrPickUpFragment form, String street, String house) {
+        Screens.tap(main, R.id.btn_add_address);
+        form.actvStreet.setText(street);
+        waitFor("the street suggestion", () -> form.actvStreet.getAdapter().getCount() > 0);
+        ListView suggestions = new ListView(main);
+        suggestions.setAdapter(form.actvStreet.getAdapter());
+        form.actvStreet.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        form.tieHome.setText(house);
+        waitFor("the delivery region check", () -> form.tvDeliveryPossibility.isShown());
+        Screens.show("Checkout: " + street + ", " + house, main);
+    }
+
+    private static OrderFinalFragment completeOrder(MainActivity main) {
+        later(3000);
+        Screens.tap(main, R.id.btn_complete_order);
+        waitFor("the order to be accepted", () -> current(main) instanceof OrderFinalFragment);
+        Screens.show("Order accepted", main);
+        return (OrderFinalFragment) current(main);
+    }
+
+    private static JsonObject lastOrder() throws IOException {
+        JsonArray orders = json(post("/test/state", null)).getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void basketSumAndPromoCode() throws IOException {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        BasketFragment basket = basketTab(main, "1290 ₽");
+
+        basket.tiePromoCode.setText("NOSUCHCODE");
+        Screens.tap(main, R.id.btn_apply_promo_code);
+        waitFor("the promo code answer", () -> basket.tvPromoCodeResult.isShown());
+        assertEquals("Промокод не найден", text(basket.tvPromoCodeResult));
+
+        basket.tiePromoCode.setText("EASY2024");
+        Screens.tap(main, R.id.btn_apply_promo_code);
+        waitFor("the promo code answer", () -> basket.tvPromoCodeProduct.isShown());
+        Screens.show("Basket: promo code applied", main);
+        assertEquals("Промокод активирован", text(basket.tvPromoCodeResult));
+        assertEquals("Десерт в подарок", text(basket.tvPromoCodeProduct));
+    }
+
+    @Test
+    public void deliveryInsideARegionLandsInTheHistory() throws IOException {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        DeliveryOrPickUpFragment form = checkout(main);
+        typeAddress(main, form, "улица Ленина", "12");
+        assertEquals("Доставка по этому адресу возможна", text(form.tvDeliveryPossibility));
+        Screens.tap(main, R.id.rb_cash); // the region's terminal resets the payment choice
+        completeOrder(main);
+
+        JsonObject order = lastOrder();
+        assertEquals("DeliveryByCourier", order.get("orderServiceType").getAsString());
+        assertEquals("40000000-0000-0000-0000-000000000001", order.get("terminalGroupId").getAsString());
+        assertEquals("12", order.getAsJsonObject("deliveryPoint").getAsJsonObject("address").get("house").getAsString());
+        assertEquals(1290.0, order.get("sum").getAsDouble(), 0);
+        assertEquals("Cash", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("paymentTypeKind").getAsString());
+        assertEquals(new PreferencesProvider(main).getCustomerId(), order.get("customerId").getAsString()); // in their history
+        assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
+    }
+
+    @Test
+    public void houseOutsideEveryRegionIsRefused() throws IOException {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        DeliveryOrPickUpFragment form = checkout(main);
+        typeAddress(main, form, "Дачная улица", "3");
+        assertEquals("Этот адрес не входит в зону доставки", text(form.tvDeliveryPossibility));
+        Screens.tap(main, R.id.rb_cash);
+        later(500);
+        assertFalse(form.btnCompleteOrder.isEnabled());
+    }
+
+    /** Pickup from the terminal nearest to the location the stand-in reads from Android's LocationManager. */
+    private static void pickNearestTerminal(MainActivity main, DeliveryOrPickUpFragment form) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.7497); // by the Садовая terminal, 0.35 km from the Ленина one
+        here.setLongitude(37.6102);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        Screens.tap(main, R.id.rb_own_pickup);
+        Screens.tap(main, R.id.tie_select_address);
+        SelectTerminalOfCityBottomDialog dialog = (SelectTerminalOfCityBottomDialog) form.getChildFragmentManager().getFragments().get(0);
+        waitFor("the terminals by distance", () -> dialog.llAddresses.getChildCount() == 2
+                && !text(dialog.llAddresses.getChildAt(0).findViewById(R.id.tv_distance_km)).startsWith("0 "));
+        Screens.show("Pickup terminals", dialog.getDialog());
+        assertEquals("Easy Pub на Садовой", text(dialog.llAddresses.getChildAt(0).findViewById(R.id.tv_terminal)));
+        assertEquals("Easy Pub на Ленина", text(dialog.llAddresses.getChildAt(1).findViewById(R.id.tv_terminal)));
+        dialog.llAddresses.getChildAt(0).findViewById(R.id.tv_terminal).performClick();
+        later(500);
+        assertEquals("Easy Pub на Садовой", text(form.tieSelectAddress));
+    }
+
+    @Test
+    public void pickupListsTerminalsNearestFirst() throws IOException {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        DeliveryOrPickUpFragment form = checkout(main);
+        pickNearestTerminal(main, form);
+        completeOrder(main);
+        JsonObject order = lastOrder();
+        assertEquals("DeliveryByClient", order.get("orderServiceType").getAsString());
+        assertEquals("40000000-0000-0000-0000-000000000002", order.get("terminalGroupId").getAsString());
+    }
+
+    /** The bank page opened by the app, closed by the user: the status check's answer comes back as result 5. */
+    private static CheckOnlinePaymentResponse payOnline(MainActivity main, boolean paid) throws IOException {
+        later(3000);
+        Screens.tap(main, R.id.btn_complete_order);
+        Intent[] started = new Intent[1];
+        waitFor("the bank page", () -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent().getClassName().equals(OnlinePaymentActivity.class.getName())) started[0] = next.intent;
+            }
+            return started[0] != null;
+        });
+        Intent request = started[0];
+        OnlinePaymentActivity bank = Robolectric.buildActivity(OnlinePaymentActivity.class, request).setup().get();
+        Screens.show("Online payment", bank);
+        String formUrl = shadowOf(bank.<android.webkit.WebView>findViewById(R.id.wv_payment)).getLastLoadedUrl();
+        assertTrue(formUrl, formUrl.contains("/bank/form?id="));
+        if (paid) post("/test/banks/paid", "{\"id\":" + formUrl.replaceAll(".*id=", "") + "}");
+        bank.finish(); // the toolbar's close
+        waitFor("the payment status", bank::isFinishing);
+        assertEquals(5, shadowOf(bank).getResultCode());
+        Intent result = shadowOf(bank).getResultIntent();
+        shadowOf(main).receiveResult(request, 5, result);
+        Screens.idleFor(300);
+        return Parcels.unwrap(result.getParcelableExtra("object"));
+    }
+
+    @Test
+    public void onlinePaymentUnpaidThenPaid() throws Exception {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        DeliveryOrPickUpFragment form = checkout(main);
+        pickNearestTerminal(main, form);
+        // the form has no control for the server's online payment type (iikoId ""): choose it as such a control would
+        java.lang.reflect.Field types = DeliveryOrPickUpFragment.class.getDeclaredField("paymentTypes");
+        java.lang.reflect.Field chosen = DeliveryOrPickUpFragment.class.getDeclaredField("currentPaymentMethod");
+        types.setAccessible(true);
+        chosen.setAccessible(true);
+        for (PaymentTypeItem pay : (List<PaymentTypeItem>) types.get(form)) {
+            if (pay.getIikoId().isEmpty()) chosen.set(form, pay);
+        }
+
+        CheckOnlinePaymentResponse unpaid = payOnline(main, false);
+        assertFalse(unpaid.isSuccess());
+        assertEquals("Заказ не оплачен", ShadowToast.getTextOfLatestToast());
+        assertTrue(current(main) instanceof DeliveryOrPickUpFragment);
+        assertFalse(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
+
+        assertTrue(payOnline(main, true).isSuccess());
+        waitFor("the order to be accepted", () -> current(main) instanceof OrderFinalFragment);
+        Screens.show("Order accepted", main);
+        assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
+        JsonArray payments = json(post("/test/state", null)).getAsJsonArray("payments");
+        assertEquals(2, payments.size());
+        JsonElement paidOne = payments.get(1).getAsJsonObject().get("paid");
+        assertTrue(paidOne.getAsBoolean());
+    }
+}
