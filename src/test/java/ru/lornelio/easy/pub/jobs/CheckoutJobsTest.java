@@ -63,6 +63,7 @@ import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.OrderFinalFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.SelectTerminalOfCityBottomDialog;
 import ru.lornelio.easy.pub.ui.basket.complete_order.online_payment.OnlinePaymentActivity;
+import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 
 /** Basket and checkout (issue 8): from the splash to the order in the stub's history, through the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +207,28 @@ public class CheckoutJobsTest {
         Screens.show("Basket: promo code applied", main);
         assertEquals("Промокод активирован", text(basket.tvPromoCodeResult));
         assertEquals("Десерт в подарок", text(basket.tvPromoCodeProduct));
+    }
+
+    @Test
+    public void signedOutCheckoutSignsInAndGoesOn() throws IOException {
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        Screens.tap(main, R.id.btn_action);
+        SignInActivity signIn = Screens.next(SignInActivity.class);
+        Screens.show("Sign in from the basket", signIn);
+        signIn.metPhone.setText(PHONE.substring(2));
+        Screens.tap(signIn, R.id.btn_get_code);
+        waitFor("the code field", () -> Screens.shows(signIn, R.id.ll_code));
+        String sms = json(post("/test/sms?phone=" + PHONE.replace("+", "%2B"), null)).get("text").getAsString();
+        signIn.<TextView>findViewById(R.id.tie_code).setText(sms.replaceAll("\\D", ""));
+        assertTrue(signIn.isFinishing());
+
+        MainActivity again = Screens.next(MainActivity.class);
+        BasketFragment basket = (BasketFragment) current(again);
+        waitFor("the basket total", () -> basket.tvTotalPriceValue.getText().toString().equals("1290 ₽"));
+        Screens.show("Basket, signed in", again);
+        assertEquals("Иван", text(checkout(again).tieFirstname));
     }
 
     @Test

@@ -20,6 +20,7 @@ import app.profile.listeners.SignInSuccessListener;
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.mvp.profile.SignInPresenter;
 import ru.lornelio.easy.pub.mvp.profile.SignInView;
+import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.base.BaseActivity;
 import ru.lornelio.easy.pub.utils.ContextUtils;
 import ru.lornelio.easy.pub.utils.views.masked_edittext.MaskedEditText;
@@ -148,6 +149,8 @@ public class SignInActivity extends BaseActivity implements SignInView {
     public void onCustomerSmsCodeSuccess() {
         presenter.cancelTimer();
         ContextUtils.hideSoftKeyboard(tieCode);
+        // from the basket: the main screen again, signed in, on the basket tab to go on to checkout
+        if (getIntent().getBooleanExtra("from_basket", false)) startActivity(MainActivity.getIntentClearTask(this, true));
         setResult(RESULT_OK, new Intent().putExtra("from_basket", getIntent().getBooleanExtra("from_basket", false)));
         finish();
     }
