@@ -63,6 +63,7 @@ import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.OrderFinalFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.SelectTerminalOfCityBottomDialog;
 import ru.lornelio.easy.pub.ui.basket.complete_order.online_payment.OnlinePaymentActivity;
+import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 
 /** Basket and checkout (issue 8): from the splash to the order in the stub's history, through the screens. */
@@ -227,6 +228,8 @@ public class CheckoutJobsTest {
         MainActivity again = Screens.next(MainActivity.class);
         BasketFragment basket = (BasketFragment) current(again);
         waitFor("the basket total", () -> basket.tvTotalPriceValue.getText().toString().equals("1290 ₽"));
+        basket.recyclerView.scrollToPosition(0); // the small screen keeps the focused recommendations row in view
+        later(500);
         Screens.show("Basket, signed in", again);
         assertEquals("Иван", text(checkout(again).tieFirstname));
     }
@@ -251,6 +254,12 @@ public class CheckoutJobsTest {
         assertEquals("Cash", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("paymentTypeKind").getAsString());
         assertEquals(new PreferencesProvider(main).getCustomerId(), order.get("customerId").getAsString()); // in their history
         assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
+
+        Screens.tap(main, R.id.tv_track_order);
+        MainActivity history = Screens.next(MainActivity.class);
+        assertTrue(current(history) instanceof ProfileFragment);
+        waitFor("the new order in the history", () -> Screens.text(history.getWindow().getDecorView()).contains("Бургер BBQ × 2"));
+        Screens.show("Track order: the orders history", history);
     }
 
     @Test
