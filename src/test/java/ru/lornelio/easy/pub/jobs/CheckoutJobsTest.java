@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -144,12 +143,20 @@ public class CheckoutJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static BasketFragment basketTab(MainActivity main, String total) {
+    private static void basketTab(MainActivity main, String total) {
         main.tabLayout.getTabAt(2).select();
         BasketFragment basket = (BasketFragment) current(main);
         waitFor("the basket total", () -> basket.tvTotalPriceValue.getText().toString().equals(total));
         Screens.show("Basket", main);
-        return basket;
+    }
+
+    /** Signed in, two BBQ burgers and a beer (1290 ₽: over the 1000 ₽ minimum, under the 2000 ₽ discount), the basket tab. */
+    private static MainActivity signedInBasket() throws IOException {
+        signIn();
+        MainActivity main = mainScreen();
+        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
+        basketTab(main, "1290 ₽");
+        return main;
     }
 
     private static DeliveryOrPickUpFragment checkout(MainActivity main) {
@@ -192,10 +199,8 @@ public class CheckoutJobsTest {
 
     @Test
     public void basketSumAndPromoCode() throws IOException {
-        signIn();
-        MainActivity main = mainScreen();
-        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
-        BasketFragment basket = basketTab(main, "1290 ₽");
+        MainActivity main = signedInBasket();
+        BasketFragment basket = (BasketFragment) current(main);
 
         basket.tiePromoCode.setText("NOSUCHCODE");
         Screens.tap(main, R.id.btn_apply_promo_code);
@@ -236,10 +241,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void deliveryInsideARegionLandsInTheHistory() throws IOException {
-        signIn();
-        MainActivity main = mainScreen();
-        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
-        basketTab(main, "1290 ₽");
+        MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "улица Ленина", "12");
         assertEquals("Доставка по этому адресу возможна", text(form.tvDeliveryPossibility));
@@ -264,10 +266,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void houseOutsideEveryRegionIsRefused() throws IOException {
-        signIn();
-        MainActivity main = mainScreen();
-        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
-        basketTab(main, "1290 ₽");
+        MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "Дачная улица", "3");
         assertEquals("Этот адрес не входит в зону доставки", text(form.tvDeliveryPossibility));
@@ -300,10 +299,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void pickupListsTerminalsNearestFirst() throws IOException {
-        signIn();
-        MainActivity main = mainScreen();
-        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
-        basketTab(main, "1290 ₽");
+        MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         pickNearestTerminal(main, form);
         completeOrder(main);
@@ -340,10 +336,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void onlinePaymentUnpaidThenPaid() throws Exception {
-        signIn();
-        MainActivity main = mainScreen();
-        fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
-        basketTab(main, "1290 ₽");
+        MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         pickNearestTerminal(main, form);
         // the form has no control for the server's online payment type (iikoId ""): choose it as such a control would
@@ -367,7 +360,6 @@ public class CheckoutJobsTest {
         assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
         JsonArray payments = json(post("/test/state", null)).getAsJsonArray("payments");
         assertEquals(2, payments.size());
-        JsonElement paidOne = payments.get(1).getAsJsonObject().get("paid");
-        assertTrue(paidOne.getAsBoolean());
+        assertTrue(payments.get(1).getAsJsonObject().get("paid").getAsBoolean());
     }
 }
