@@ -1,21 +1,39 @@
 package ru.lornelio.easy.pub;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import ru.lornelio.easy.pub.config.EasyPubConfig;
+import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
+import ru.lornelio.easy.pub.ui.MainActivity;
+import ru.lornelio.easy.pub.ui.SplashActivity;
 
 /** Drives the app's screens under Robolectric as a person would: waits for them, reads and taps them. */
 public final class Screens {
@@ -52,6 +70,97 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The launcher's intent, as Android starts the app. */
+    public static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** The splash started from the launcher, created and resumed. */
+    public static SplashActivity launch() {
+        return Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+    }
+
+    /** The splash once it has loaded config, terminals and menu and asks the 18+ question. */
+    public static SplashActivity ageQuestion() {
+        SplashActivity splash = launch();
+        waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
+        return splash;
+    }
+
+    /** From the launcher to the main screen: the splash, "yes" to the 18+ question, the main screen. */
+    public static MainActivity toMain() {
+        tap(ageQuestion(), R.id.btn_yes);
+        return next(MainActivity.class);
+    }
+
+    /** The same with 18+ already answered in preferences: the splash opens the main screen by itself. */
+    public static MainActivity toMainAnswered() {
+        launch();
+        waitFor("the splash to open the main screen",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(MainActivity.class);
+    }
+
+    /** The fragment the main screen's navigation shows. */
+    public static Fragment current(MainActivity main) {
+        return main.navController.getCurrentFragment();
+    }
+
+    public static void back(Activity activity, int times) {
+        for (int i = 0; i < times; i++) {
+            activity.onBackPressed();
+            idleFor(300);
+        }
+    }
+
+    /** The first shown text view under root whose trimmed text is the given one (with prefix: whose text starts with it), or null. */
+    public static TextView find(View root, String shown, boolean prefix) {
+        if (!root.isShown()) return null;
+        String text = root instanceof TextView ? ((TextView) root).getText().toString() : null;
+        if (text != null && (prefix ? text.startsWith(shown) : text.trim().equals(shown))) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), shown, prefix);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static void waitShown(Activity activity, String shown) {
+        waitFor(shown, () -> text(activity).contains(shown));
+    }
+
+    /** Calls the stub server beside the API the app is pointed at: GET without a body, else POST of the body (JSON when
+     *  it starts with '{', else a form); the answer, which must be 200, as JSON. */
+    public static JsonObject stub(String path, String body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(EasyPubConfig.getApiUrl().replaceFirst("/api/$", "") + path).openConnection();
+            if (body != null) {
+                http.setRequestMethod("POST");
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            assertEquals(path, 200, http.getResponseCode());
+            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+                return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Signs in as the app does after the SMS code: the stub's login token, customer id and phone in Preferences. */
+    public static void signIn(String phone) {
+        JsonObject data = stub("/api/login", "phone=" + phone.replace("+", "%2B")).getAsJsonObject("data");
+        PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
+        pref.setCustomerId(data.get("customerId").getAsString());
+        pref.setLoginToken(data.get("token").getAsString());
+        pref.setPhoneNumber(phone);
+    }
+
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null || !view.isShown()) throw new AssertionError("nothing to tap: " + activity.getResources().getResourceEntryName(id));
@@ -68,7 +177,7 @@ public final class Screens {
     public static void show(String title, Activity activity) {
         if (System.getProperty("easypub.print") == null) return;
         System.out.println("\n==== " + title + " (" + activity.getClass().getSimpleName() + ") ====");
-        System.out.print(text(activity.getWindow().getDecorView()));
+        System.out.print(text(activity));
     }
 
     /** The same for a dialog (bottom sheets) over the activity. */
@@ -76,6 +185,10 @@ public final class Screens {
         if (System.getProperty("easypub.print") == null) return;
         System.out.println("\n==== " + title + " (dialog) ====");
         System.out.print(text(dialog.getWindow().getDecorView()));
+    }
+
+    public static String text(Activity activity) {
+        return text(activity.getWindow().getDecorView());
     }
 
     /** What a person sees: each shown text, one per line, with the view's id. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.easy.pub.Screens.current;
+import static ru.lornelio.easy.pub.Screens.stub;
 import static ru.lornelio.easy.pub.Screens.waitFor;
 
 import android.Manifest;
@@ -16,18 +18,10 @@ import android.preference.PreferenceManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -36,7 +30,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.TimeZone;
 
 import org.junit.Before;
@@ -56,7 +49,6 @@ import ru.lornelio.easy.pub.data.models.basket.PaymentTypeItem;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
-import ru.lornelio.easy.pub.ui.SplashActivity;
 import ru.lornelio.easy.pub.ui.basket.BasketFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.OrderFinalFragment;
@@ -73,8 +65,8 @@ public class CheckoutJobsTest {
     private static final String LIGHT_BEER = "10000000-0000-0000-0000-000000000105"; // 250
 
     @Before
-    public void reset() throws IOException {
-        post("/test/reset", "{}");
+    public void reset() {
+        stub("/test/reset", "");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
                 .putBoolean(PreferencesProvider.KEY_HAS_18_YEARS, true).commit();
         // the pub takes orders 11:00-23:00 local time: run the day at about 14:00 whatever the host's clock says
@@ -82,40 +74,11 @@ public class CheckoutJobsTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset < -12 ? offset + 24 : offset)));
     }
 
-    private static String post(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("easypub.api.url").replace("/api/", "") + path).openConnection();
-        c.setRequestMethod(json == null ? "GET" : "POST");
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").next();
-        }
-    }
-
-    private static JsonObject json(String text) {
-        return new Gson().fromJson(text, JsonObject.class);
-    }
-
-    /** Signs in as the app does after the SMS code: the token of the stub's `login` in Preferences. */
-    private static void signIn() throws IOException {
-        JsonObject data = json(post("/api/login", "{\"phone\":\"" + PHONE + "\"}")).getAsJsonObject("data");
-        PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
-        pref.setCustomerId(data.get("customerId").getAsString());
-        pref.setLoginToken(data.get("token").getAsString());
-        pref.setPhoneNumber(PHONE);
-    }
-
     /** Puts the products (iikoId, amount pairs) into the basket as the menu's +/- does: one list element per unit. */
-    private static void fillBasket(Object... idsAndAmounts) throws IOException {
+    private static void fillBasket(Object... idsAndAmounts) {
         Map<String, List<Product>> basket = new LinkedHashMap<>();
         for (int i = 0; i < idsAndAmounts.length; i += 2) {
-            JsonArray found = json(post("/api/products", "{\"requesttype\":\"getActiveProduct\",\"iikoids\":[\"" + idsAndAmounts[i] + "\"]}"))
+            JsonArray found = stub("/api/products", "{\"requesttype\":\"getActiveProduct\",\"iikoids\":[\"" + idsAndAmounts[i] + "\"]}")
                     .getAsJsonObject("data").getAsJsonArray("products");
             Product product = new Gson().fromJson(found.get(0), Product.class);
             basket.put(product.getIikoId(), new ArrayList<>(Collections.nCopies((Integer) idsAndAmounts[i + 1], product)));
@@ -123,19 +86,6 @@ public class CheckoutJobsTest {
         PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
         pref.setBasketKeepTime(System.currentTimeMillis() + 86400000L);
         pref.saveProductsInBasket(basket);
-    }
-
-    private static MainActivity mainScreen() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        waitFor("the splash to open the main screen",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.next(MainActivity.class);
-    }
-
-    private static Fragment current(MainActivity main) {
-        return main.navController.getCurrentFragment();
     }
 
     /** Lets the app's clock run (taps within 2.5 s of the last order are ignored; dialogs close after a delay). */
@@ -151,9 +101,9 @@ public class CheckoutJobsTest {
     }
 
     /** Signed in, two BBQ burgers and a beer (1290 ₽: over the 1000 ₽ minimum, under the 2000 ₽ discount), the basket tab. */
-    private static MainActivity signedInBasket() throws IOException {
-        signIn();
-        MainActivity main = mainScreen();
+    private static MainActivity signedInBasket() {
+        Screens.signIn(PHONE);
+        MainActivity main = Screens.toMainAnswered();
         fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
         basketTab(main, "1290 ₽");
         return main;
@@ -188,8 +138,8 @@ public class CheckoutJobsTest {
         return (OrderFinalFragment) current(main);
     }
 
-    private static JsonObject lastOrder() throws IOException {
-        JsonArray orders = json(post("/test/state", null)).getAsJsonArray("orders");
+    private static JsonObject lastOrder() {
+        JsonArray orders = stub("/test/state", null).getAsJsonArray("orders");
         return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
@@ -198,7 +148,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void basketSumAndPromoCode() throws IOException {
+    public void basketSumAndPromoCode() {
         MainActivity main = signedInBasket();
         BasketFragment basket = (BasketFragment) current(main);
 
@@ -216,8 +166,8 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void signedOutCheckoutSignsInAndGoesOn() throws IOException {
-        MainActivity main = mainScreen();
+    public void signedOutCheckoutSignsInAndGoesOn() {
+        MainActivity main = Screens.toMainAnswered();
         fillBasket(BURGER_BBQ, 2, LIGHT_BEER, 1);
         basketTab(main, "1290 ₽");
         Screens.tap(main, R.id.btn_action);
@@ -226,7 +176,7 @@ public class CheckoutJobsTest {
         signIn.metPhone.setText(PHONE.substring(2));
         Screens.tap(signIn, R.id.btn_get_code);
         waitFor("the code field", () -> Screens.shows(signIn, R.id.ll_code));
-        String sms = json(post("/test/sms?phone=" + PHONE.replace("+", "%2B"), null)).get("text").getAsString();
+        String sms = stub("/test/sms?phone=" + PHONE.replace("+", "%2B"), null).get("text").getAsString();
         signIn.<TextView>findViewById(R.id.tie_code).setText(sms.replaceAll("\\D", ""));
         assertTrue(signIn.isFinishing());
 
@@ -240,7 +190,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void deliveryInsideARegionLandsInTheHistory() throws IOException {
+    public void deliveryInsideARegionLandsInTheHistory() {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "улица Ленина", "12");
@@ -260,12 +210,12 @@ public class CheckoutJobsTest {
         Screens.tap(main, R.id.tv_track_order);
         MainActivity history = Screens.next(MainActivity.class);
         assertTrue(current(history) instanceof ProfileFragment);
-        waitFor("the new order in the history", () -> Screens.text(history.getWindow().getDecorView()).contains("Бургер BBQ × 2"));
+        Screens.waitShown(history, "Бургер BBQ × 2");
         Screens.show("Track order: the orders history", history);
     }
 
     @Test
-    public void houseOutsideEveryRegionIsRefused() throws IOException {
+    public void houseOutsideEveryRegionIsRefused() {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "Дачная улица", "3");
@@ -298,7 +248,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void pickupListsTerminalsNearestFirst() throws IOException {
+    public void pickupListsTerminalsNearestFirst() {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         pickNearestTerminal(main, form);
@@ -309,7 +259,7 @@ public class CheckoutJobsTest {
     }
 
     /** The bank page opened by the app, closed by the user: the status check's answer comes back as result 5. */
-    private static CheckOnlinePaymentResponse payOnline(MainActivity main, boolean paid) throws IOException {
+    private static CheckOnlinePaymentResponse payOnline(MainActivity main, boolean paid) {
         later(3000);
         Screens.tap(main, R.id.btn_complete_order);
         Intent[] started = new Intent[1];
@@ -324,7 +274,7 @@ public class CheckoutJobsTest {
         Screens.show("Online payment", bank);
         String formUrl = shadowOf(bank.<android.webkit.WebView>findViewById(R.id.wv_payment)).getLastLoadedUrl();
         assertTrue(formUrl, formUrl.contains("/bank/form?id="));
-        if (paid) post("/test/banks/paid", "{\"id\":" + formUrl.replaceAll(".*id=", "") + "}");
+        if (paid) stub("/test/banks/paid", "{\"id\":" + formUrl.replaceAll(".*id=", "") + "}");
         bank.finish(); // the toolbar's close
         waitFor("the payment status", bank::isFinishing);
         assertEquals(5, shadowOf(bank).getResultCode());
@@ -358,7 +308,7 @@ public class CheckoutJobsTest {
         waitFor("the order to be accepted", () -> current(main) instanceof OrderFinalFragment);
         Screens.show("Order accepted", main);
         assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
-        JsonArray payments = json(post("/test/state", null)).getAsJsonArray("payments");
+        JsonArray payments = stub("/test/state", null).getAsJsonArray("payments");
         assertEquals(2, payments.size());
         assertTrue(payments.get(1).getAsJsonObject().get("paid").getAsBoolean());
     }

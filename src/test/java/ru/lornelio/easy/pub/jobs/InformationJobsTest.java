@@ -5,18 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.lornelio.easy.pub.Screens.shows;
+import static ru.lornelio.easy.pub.Screens.stub;
 import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
+import static ru.lornelio.easy.pub.Screens.waitShown;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -24,21 +23,15 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
@@ -55,7 +48,7 @@ public class InformationJobsTest {
 
     @Before
     public void reset() throws Exception {
-        stub("POST", "/test/reset", null);
+        stub("/test/reset", "");
         OneSignal.disablePush(false);
     }
 
@@ -66,20 +59,20 @@ public class InformationJobsTest {
         openRow(main, R.id.v_discounts, "Скидка 10% от 2000 ₽", "Discounts");
         assertFalse("an inactive discount is listed", text(main).contains("Старая акция"));
         openItem(main, "Счастливые часы", "С 16 до 18.", "Discount detail");
-        back(main, 2);
+        Screens.back(main, 2);
         openRow(main, R.id.v_activities, "Квиз по средам", "Activities");
         openItem(main, "Живая музыка", "Пятница, 21:00.", "Activity detail");
-        back(main, 2);
+        Screens.back(main, 2);
         openRow(main, R.id.v_news, "Открылась летняя веранда", "News");
         openItem(main, "Новое меню", "Попробуйте новинки.", "News detail");
-        back(main, 2);
+        Screens.back(main, 2);
         openRow(main, R.id.v_contacts, "Easy Pub на Садовой", "Contacts");
         openItem(main, "Easy Pub на Ленина", "Паб и веранда, 11:00–23:00", "Institution details");
-        back(main, 2);
+        Screens.back(main, 2);
         openRow(main, R.id.v_delivery, "Север", "Delivery and payment");
-        back(main, 1);
+        Screens.back(main, 1);
         openRow(main, R.id.v_about_app, "Версия ", "About app");
-        back(main, 1);
+        Screens.back(main, 1);
         main.findViewById(R.id.v_privacy_policy).performClick();
         Screens.show("Privacy policy", Screens.next(TCActivity.class));
         main.findViewById(R.id.v_rate_app).performClick();
@@ -102,16 +95,17 @@ public class InformationJobsTest {
         Screens.show("Review form, the name left empty", main);
         assertEquals(main.getString(R.string.input_empty), ((TextInputLayout) main.findViewById(R.id.til_name)).getError());
         Screens.idleFor(300);
-        assertEquals(0, state().getJSONArray("reviews").length());
+        assertEquals(0, stub("/test/state", null).getAsJsonArray("reviews").size());
 
         ((EditText) main.findViewById(R.id.tie_name)).setText("Ольга");
         Screens.tap(main, R.id.btn_save_changes);
-        waitFor("the review at the server", () -> state().optJSONArray("reviews").length() == 1);
-        JSONObject review = state().getJSONArray("reviews").getJSONObject(0);
+        waitFor("the review at the server", () -> stub("/test/state", null).getAsJsonArray("reviews").size() == 1);
+        JsonObject review = stub("/test/state", null).getAsJsonArray("reviews").get(0).getAsJsonObject();
         String institution = main.getResources().getStringArray(R.array.arr_restaurant_titles)[0];
-        assertEquals("Ольга|" + institution + "|5|olga@mail.example|Отличное пиво", review.getString("name") + "|"
-                + review.getString("restoran") + "|" + review.getString("rating") + "|" + review.getString("email") + "|" + review.getString("comment"));
-        assertTrue(review.getString("phone"), review.getString("phone").replaceAll("\\D", "").endsWith("9990000001"));
+        assertEquals("Ольга|" + institution + "|5|olga@mail.example|Отличное пиво", review.get("name").getAsString() + "|"
+                + review.get("restoran").getAsString() + "|" + review.get("rating").getAsString() + "|"
+                + review.get("email").getAsString() + "|" + review.get("comment").getAsString());
+        assertTrue(review.get("phone").getAsString(), review.get("phone").getAsString().replaceAll("\\D", "").endsWith("9990000001"));
     }
 
     @Test
@@ -127,10 +121,7 @@ public class InformationJobsTest {
 
     @Test
     public void anOrderPushStartsTheAppThroughSplashToTheOrdersHistory() throws Exception {
-        JSONObject login = new JSONObject(stub("POST", "/api/login", "phone=%2B79990000001")).getJSONObject("data");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("wtoken", login.getString("token")).putString("cust_id", login.getString("customerId"))
-                .putString("phonen", login.getString("phone")).commit();
+        Screens.signIn("+79990000001");
         OneSignal.openNotification(new JSONObject("{\"order\": {\"number\": 1}, \"number_order\": \"1\"}"));
         SplashActivity splash = Screens.next(SplashActivity.class);
         waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
@@ -170,12 +161,7 @@ public class InformationJobsTest {
     }
 
     private static MainActivity informationTab() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
-        Screens.tap(splash, R.id.btn_yes);
-        MainActivity main = Screens.next(MainActivity.class);
+        MainActivity main = Screens.toMain();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
         waitFor("the information tab", () -> shows(main, R.id.v_discounts));
         return main;
@@ -183,14 +169,6 @@ public class InformationJobsTest {
 
     private static Fragment current(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    private static JSONObject state() {
-        try {
-            return new JSONObject(stub("GET", "/test/state", null));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void openRow(MainActivity main, int row, String shown, String title) {
@@ -201,49 +179,10 @@ public class InformationJobsTest {
 
     /** Taps the list item showing this text and waits for the page it opens. */
     private static void openItem(MainActivity main, String item, String shown, String title) {
-        View view = find(main.getWindow().getDecorView(), item);
+        View view = Screens.find(main.getWindow().getDecorView(), item, false);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         waitShown(main, shown);
         Screens.show(title, main);
-    }
-
-    private static View find(View view, String shown) {
-        if (view instanceof TextView && view.isShown() && shown.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), shown);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void back(MainActivity main, int times) {
-        for (int i = 0; i < times; i++) {
-            main.onBackPressed();
-            Screens.idleFor(100);
-        }
-    }
-
-    private static void waitShown(MainActivity main, String what) {
-        waitFor(what, () -> text(main).contains(what));
-    }
-
-    private static String text(MainActivity main) {
-        return Screens.text(main.getWindow().getDecorView());
-    }
-
-    private static String stub(String method, String path, String form) throws Exception {
-        String api = System.getProperty("easypub.api.url", "http://localhost:8089/api/");
-        HttpURLConnection c = (HttpURLConnection) new URL(api.replace("/api/", "") + path).openConnection();
-        c.setRequestMethod(method);
-        if (form != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }

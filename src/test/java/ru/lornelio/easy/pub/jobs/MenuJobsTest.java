@@ -2,24 +2,14 @@ package ru.lornelio.easy.pub.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.easy.pub.Screens.current;
 import static ru.lornelio.easy.pub.Screens.waitFor;
 
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +20,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,7 +27,6 @@ import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
-import ru.lornelio.easy.pub.ui.SplashActivity;
 import ru.lornelio.easy.pub.ui.home.HomeFragment;
 import ru.lornelio.easy.pub.ui.information.activities.ActivitiesDetailFragment;
 import ru.lornelio.easy.pub.ui.information.discounts.DiscountDetailFragment;
@@ -55,45 +43,15 @@ import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
 public class MenuJobsTest {
 
     @Before
-    public void reset() throws IOException {
-        HttpURLConnection reset = (HttpURLConnection) new URL(System.getProperty("easypub.api.url")
-                .replace("/api/", "/test/reset")).openConnection();
-        reset.setRequestMethod("POST");
-        assertEquals(200, reset.getResponseCode());
+    public void reset() {
+        Screens.stub("/test/reset", "");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear()
                 .putBoolean(PreferencesProvider.KEY_HAS_18_YEARS, true).commit();
     }
 
-    /** The app from its launcher: the splash loads the menu into Room and, 18+ already answered, opens the main screen. */
-    private static MainActivity mainScreen() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        waitFor("the splash to open the main screen",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.next(MainActivity.class);
-    }
-
-    private static Fragment current(MainActivity main) {
-        return main.navController.getCurrentFragment();
-    }
-
-    /** The shown text view whose text starts with the given one, or null. */
-    private static TextView withText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view with the given id in the list item (banner page, product card) that shows the text. */
     private static void tapIn(View list, String text, int id) {
-        View item = withText(list, text);
+        View item = Screens.find(list, text, true);
         if (item == null) throw new AssertionError("not shown: " + text);
         while (item.findViewById(id) == null) item = (View) item.getParent();
         item.findViewById(id).performClick();
@@ -112,11 +70,6 @@ public class MenuJobsTest {
         return ((ViewGroup) indicator.getChildAt(0)).getChildCount();
     }
 
-    private static void back(MainActivity main) {
-        main.onBackPressed();
-        Screens.idleFor(300);
-    }
-
     private static String basketBadge(MainActivity main) {
         View badge = main.tabLayout.getTabAt(2).getCustomView().findViewById(R.id.tv_badge);
         return badge.getVisibility() == View.VISIBLE ? ((TextView) badge).getText().toString() : "";
@@ -124,7 +77,7 @@ public class MenuJobsTest {
 
     @Test
     public void homeShowsBannersAndProductsByTag() {
-        MainActivity main = mainScreen();
+        MainActivity main = Screens.toMainAnswered();
         HomeFragment home = (HomeFragment) current(main);
         waitFor("the banners", () -> home.vpBanners.getAdapter() != null && home.vpActivities.getAdapter() != null
                 && home.vpNews.getAdapter() != null && home.hlvProduct.getAdapter().getCount() > 0);
@@ -147,18 +100,18 @@ public class MenuJobsTest {
         tapIn(home.hlvProduct, "Чизбургер", R.id.cl_parent);
         assertTrue(current(main) instanceof DetailItemFragment);
         Screens.show("Home: a product", main);
-        back(main);
+        Screens.back(main, 1);
 
         home.vpBanners.setCurrentItem(1);
         Screens.idleFor(300);
         tapIn(home.vpBanners, "Скидка 10%", R.id.tv_details);
         assertTrue(current(main) instanceof DiscountDetailFragment);
         Screens.show("Home: a discount", main);
-        back(main);
+        Screens.back(main, 1);
         tapIn(home.vpActivities, "Квиз", R.id.tv_details);
         assertTrue(current(main) instanceof ActivitiesDetailFragment);
         Screens.show("Home: an activity", main);
-        back(main);
+        Screens.back(main, 1);
         tapIn(home.vpNews, "Открылась", R.id.tv_details);
         assertTrue(current(main) instanceof NewsDetailFragment);
         Screens.show("Home: a news item", main);
@@ -166,7 +119,7 @@ public class MenuJobsTest {
 
     @Test
     public void menuListsCategoriesAndAddsToBasket() {
-        MainActivity main = mainScreen();
+        MainActivity main = Screens.toMainAnswered();
         main.tabLayout.getTabAt(1).select();
         MenuFragment menu = (MenuFragment) current(main);
         waitFor("the category tabs", () -> menu.tlTop.getTabCount() > 3);
@@ -179,7 +132,7 @@ public class MenuJobsTest {
         Screens.show("Menu", main);
 
         menu.tlTop.getTabAt(4).select();
-        waitFor("the burgers", () -> withText(menu.viewPager, "Бургер BBQ") != null);
+        waitFor("the burgers", () -> Screens.find(menu.viewPager, "Бургер BBQ", true) != null);
         Screens.show("Menu: burgers", main);
         tapIn(menu.viewPager, "Бургер BBQ", R.id.btn_add);
         assertEquals("1", basketBadge(main));
@@ -188,14 +141,14 @@ public class MenuJobsTest {
         Screens.show("Menu: two burgers in the basket", main);
 
         menu.tlTop.getTabAt(5).select();
-        waitFor("the beer", () -> withText(menu.viewPager, "Пиво тёмное") != null);
+        waitFor("the beer", () -> Screens.find(menu.viewPager, "Пиво тёмное", true) != null);
         Screens.show("Menu: drinks, beer", main);
         tapIn(menu.viewPager, "Лимонады", R.id.btn_sub_category);
-        waitFor("the lemonade", () -> withText(menu.viewPager, "Лимонад домашний") != null);
+        waitFor("the lemonade", () -> Screens.find(menu.viewPager, "Лимонад домашний", true) != null);
         Screens.show("Menu: drinks, lemonades", main);
 
         tapIn(menu.viewPager, "Пиво", R.id.btn_sub_category);
-        waitFor("the beer again", () -> withText(menu.viewPager, "Пиво тёмное") != null);
+        waitFor("the beer again", () -> Screens.find(menu.viewPager, "Пиво тёмное", true) != null);
         tapIn(menu.viewPager, "Пиво тёмное", R.id.cl_parent);
         ProductCardDetailFragment card = (ProductCardDetailFragment) current(main);
         waitFor("the beer cards", () -> card.viewPager.getAdapter() != null);
@@ -207,7 +160,7 @@ public class MenuJobsTest {
 
     @Test
     public void productDetailPutsModifiersInBasketKey() {
-        MainActivity main = mainScreen();
+        MainActivity main = Screens.toMainAnswered();
         HomeFragment home = (HomeFragment) current(main);
         waitFor("the products", () -> home.hlvProduct.getAdapter().getCount() > 0);
         tapIn(home.hlvButtons, "Популярное", R.id.text_button);

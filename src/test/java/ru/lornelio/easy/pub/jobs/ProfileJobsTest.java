@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.lornelio.easy.pub.Screens.shows;
+import static ru.lornelio.easy.pub.Screens.stub;
 import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -20,20 +20,10 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +34,6 @@ import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
-import ru.lornelio.easy.pub.ui.SplashActivity;
 import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
@@ -57,15 +46,15 @@ public class ProfileJobsTest {
     private PreferencesProvider pref;
 
     @Before
-    public void reset() throws IOException {
-        stub("POST", "/test/reset");
+    public void reset() {
+        stub("/test/reset", "");
         pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
         pref.clearAllPreferences();
     }
 
     @Test
-    public void signInWithTheSmsCode() throws IOException {
-        SignInActivity signIn = openSignIn(start());
+    public void signInWithTheSmsCode() {
+        SignInActivity signIn = openSignIn(Screens.toMain());
         Screens.show("Sign in", signIn);
         Screens.tap(signIn, R.id.btn_get_code);
         assertEquals(signIn.getString(R.string.input_empty), error(signIn, R.id.til_phone));
@@ -77,7 +66,7 @@ public class ProfileJobsTest {
         Screens.tap(signIn, R.id.btn_get_code);
         waitFor("the code field", () -> shows(signIn, R.id.ll_code));
         Screens.show("Sign in: the SMS code", signIn);
-        String code = stub("GET", "/test/sms?phone=" + PHONE).get("text").getAsString().replaceAll("\\D", "");
+        String code = stub("/test/sms?phone=" + PHONE, null).get("text").getAsString().replaceAll("\\D", "");
         String wrong = code.equals("0000") ? "1111" : "0000";
         EditText field = signIn.findViewById(R.id.tie_code);
         field.setText(wrong);
@@ -90,7 +79,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void personalDataRefusesABadEmailAndSavesAGoodOne() throws IOException {
+    public void personalDataRefusesABadEmailAndSavesAGoodOne() {
         MainActivity main = signedIn();
         View page = page(openProfile(main), 0);
         waitFor("the customer", () -> text(page).contains("Иван"));
@@ -112,7 +101,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void addressAddedOnTheProfileShowsInTheListAndAtCheckout() throws IOException {
+    public void addressAddedOnTheProfileShowsInTheListAndAtCheckout() {
         MainActivity main = signedIn();
         View page = page(openProfile(main), 1);
         waitFor("the empty address list", () -> page.findViewById(R.id.btn_add_address).isShown());
@@ -133,9 +122,9 @@ public class ProfileJobsTest {
         Screens.tap(main, R.id.btn_save_changes);
         waitFor("back on the profile", () -> shows(main, R.id.tl_top));
         profile(main).tlTop.getTabAt(1).select();
-        waitFor("the address in the list", () -> text(main.getWindow().getDecorView()).contains("улица Ленина, 7   [tv_address]"));
+        Screens.waitShown(main, "улица Ленина, 7   [tv_address]");
         Screens.show("Profile: my addresses", main);
-        assertEquals("7", stub("GET", "/test/state").getAsJsonArray("addresses").get(0).getAsJsonObject().get("house").getAsString());
+        assertEquals("7", stub("/test/state", null).getAsJsonArray("addresses").get(0).getAsJsonObject().get("house").getAsString());
 
         // at checkout the delivery address sheet offers it
         repeatOrder(main, profile(main));
@@ -147,7 +136,7 @@ public class ProfileJobsTest {
         Screens.tap(main, R.id.ll_select_address);
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor("the address sheet", () -> sheet != null && text(sheet.getWindow().getDecorView()).contains("улица Ленина"));
-        show("Checkout: the delivery address sheet", sheet);
+        Screens.show("Checkout: the delivery address sheet", sheet);
     }
 
     @Test
@@ -155,14 +144,14 @@ public class ProfileJobsTest {
         pref.setPhoneNumber(PHONE);
         pref.setCustomerId("1");
         pref.setLoginToken("expired");
-        MainActivity main = start();
+        MainActivity main = Screens.toMain();
         View page = page(openProfile(main), 1);
         waitFor("the address list after logging in again", () -> page.findViewById(R.id.tv_not_found).isShown());
         assertFalse(pref.getLoginToken().isEmpty() || pref.getLoginToken().equals("expired"));
     }
 
     @Test
-    public void repeatOrderFillsTheBasket() throws IOException {
+    public void repeatOrderFillsTheBasket() {
         MainActivity main = signedIn();
         repeatOrder(main, openProfile(main));
         assertEquals(main.getString(R.string.repeat_order_success), ShadowToast.getTextOfLatestToast());
@@ -174,13 +163,13 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void logoutClearsTheToken() throws IOException {
+    public void logoutClearsTheToken() {
         MainActivity main = signedIn();
         ProfileFragment profile = openProfile(main);
         profile.tlTop.getTabAt(profile.tlTop.getTabCount() - 1).select();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        show("Profile: the logout question", dialog);
+        Screens.show("Profile: the logout question", dialog);
         dialog.findViewById(R.id.btn_yes).performClick();
         assertEquals("", pref.getLoginToken());
         assertEquals("", pref.getCustomerId());
@@ -188,12 +177,9 @@ public class ProfileJobsTest {
     }
 
     /** Signs in as the seeded customer the way the app stores it, then starts the app. */
-    private MainActivity signedIn() throws IOException {
-        JsonObject login = stub("POST", "/api/login", "phone=" + PHONE.replace("+", "%2B")).getAsJsonObject("data");
-        pref.setPhoneNumber(PHONE);
-        pref.setCustomerId(login.get("customerId").getAsString());
-        pref.setLoginToken(login.get("token").getAsString());
-        return start();
+    private static MainActivity signedIn() {
+        Screens.signIn(PHONE);
+        return Screens.toMain();
     }
 
     private static ProfileFragment openProfile(MainActivity main) {
@@ -223,26 +209,8 @@ public class ProfileJobsTest {
         Screens.idleFor(300);
     }
 
-    private static void show(String title, Dialog dialog) {
-        if (System.getProperty("easypub.print") != null) System.out.print("\n==== " + title + " ====\n" + text(dialog.getWindow().getDecorView()));
-    }
-
     private static JsonObject customer() {
-        try {
-            return stub("GET", "/test/state").getAsJsonArray("customers").get(0).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The app from its launcher: splash (config, terminals, menu), the 18+ answer, the main screen. */
-    private static MainActivity start() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
-        Screens.tap(splash, R.id.btn_yes);
-        return Screens.next(MainActivity.class);
+        return stub("/test/state", null).getAsJsonArray("customers").get(0).getAsJsonObject();
     }
 
     private static SignInActivity openSignIn(MainActivity main) {
@@ -253,25 +221,5 @@ public class ProfileJobsTest {
     private static String error(SignInActivity activity, int id) {
         CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    /** Calls the stub server's test endpoints (next to the API the app is pointed at). */
-    static JsonObject stub(String method, String path) throws IOException {
-        return stub(method, path, "");
-    }
-
-    static JsonObject stub(String method, String path, String form) throws IOException {
-        String base = System.getProperty("easypub.api.url", "http://localhost:8089/api/").replaceAll("/api/$", "");
-        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
-        http.setRequestMethod(method);
-        if (method.equals("POST")) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }

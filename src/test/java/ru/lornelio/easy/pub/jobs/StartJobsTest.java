@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.easy.pub.Screens.current;
+import static ru.lornelio.easy.pub.Screens.launch;
 import static ru.lornelio.easy.pub.Screens.show;
 import static ru.lornelio.easy.pub.Screens.shows;
+import static ru.lornelio.easy.pub.Screens.stub;
 import static ru.lornelio.easy.pub.Screens.tap;
 import static ru.lornelio.easy.pub.Screens.text;
 import static ru.lornelio.easy.pub.Screens.waitFor;
@@ -14,19 +17,11 @@ import static ru.lornelio.easy.pub.Screens.waitFor;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,13 +53,13 @@ public class StartJobsTest {
 
     @Before
     public void reset() throws Exception {
-        call("POST", "/test/reset", "{}");
+        stub("/test/reset", "");
         new PreferencesProvider(app).clearAllPreferences();
     }
 
     @Test
     public void firstStartShowsProgressThenAsksAge() {
-        ActivityController<SplashActivity> created = Robolectric.buildActivity(SplashActivity.class, launcher()).create();
+        ActivityController<SplashActivity> created = Robolectric.buildActivity(SplashActivity.class, Screens.launcher()).create();
         SplashActivity splash = created.get();
         assertEquals("0%", label(splash, R.id.tv_progress));
         assertEquals(View.GONE, splash.findViewById(R.id.rl_age_18_plus).getVisibility());
@@ -80,7 +75,7 @@ public class StartJobsTest {
 
     @Test
     public void noRefusesAndGoesBackThenYesOpensMainAndIsRemembered() {
-        SplashActivity splash = toAgeQuestion();
+        SplashActivity splash = Screens.ageQuestion();
         tap(splash, R.id.btn_no);
         show("Splash: the refusal", splash);
         assertEquals(app.getString(R.string.thanks_your_honest_answer), label(splash, R.id.tv_you_have_18));
@@ -103,8 +98,7 @@ public class StartJobsTest {
 
     @Test
     public void signedInStartFromPushOpensMainWithPayload() throws Exception {
-        String login = call("POST", "/api/login", "{\"phone\":\"+79990000001\"}");
-        new PreferencesProvider(app).setLoginToken(JsonParser.parseString(login).getAsJsonObject()
+        new PreferencesProvider(app).setLoginToken(stub("/api/login", "{\"phone\":\"+79990000001\"}")
                 .getAsJsonObject("data").get("token").getAsString());
         new PreferencesProvider(app).setHas18Years(true);
         Robolectric.buildActivity(SplashActivity.class,
@@ -127,9 +121,9 @@ public class StartJobsTest {
         try {
             SplashActivity splash = launch();
             String error = app.getString(R.string.error_occurred);
-            waitFor("the retry snackbar", () -> text(splash.getWindow().getDecorView()).contains(error));
+            Screens.waitShown(splash, error);
             show("Splash: server down", splash);
-            assertTrue(text(splash.getWindow().getDecorView()).contains(app.getString(R.string.try_again)));
+            assertTrue(text(splash).contains(app.getString(R.string.try_again)));
             assertFalse(shows(splash, R.id.rl_age_18_plus));
         } finally {
             System.setProperty("easypub.api.url", api);
@@ -138,34 +132,34 @@ public class StartJobsTest {
 
     @Test
     public void tabsOpenTheirRootsAndProfileAsksToSignIn() {
-        MainActivity main = toMain();
+        MainActivity main = Screens.toMain();
         assertFalse(shows(main, R.id.ll_force_update));
         Class<?>[] roots = {HomeFragment.class, MenuFragment.class, BasketFragment.class, InformationFragment.class};
         for (int i = 0; i < roots.length; i++) {
             select(main, i);
             show("Main screen, tab " + (i + 1), main);
-            assertEquals(roots[i], main.navController.getCurrentFragment().getClass());
-            assertTrue(main.navController.getCurrentFragment().isVisible());
+            assertEquals(roots[i], current(main).getClass());
+            assertTrue(current(main).isVisible());
         }
         select(main, 4);
         show("The Profile tab, signed out", Screens.next(SignInActivity.class));
         assertEquals(3, ((TabLayout) main.findViewById(R.id.tab_layout)).getSelectedTabPosition());
-        assertEquals(InformationFragment.class, main.navController.getCurrentFragment().getClass());
+        assertEquals(InformationFragment.class, current(main).getClass());
     }
 
     @Test
     public void backPopsTheTabThenWalksTabHistoryThenAsksAgain() {
-        MainActivity main = toMain();
+        MainActivity main = Screens.toMain();
         select(main, 1);
         select(main, 3);
         tap(main, R.id.v_about_us);
-        assertEquals(AboutCompanyFragment.class, main.navController.getCurrentFragment().getClass());
+        assertEquals(AboutCompanyFragment.class, current(main).getClass());
         main.onBackPressed();
-        assertEquals(InformationFragment.class, main.navController.getCurrentFragment().getClass());
+        assertEquals(InformationFragment.class, current(main).getClass());
         main.onBackPressed();
-        assertEquals(MenuFragment.class, main.navController.getCurrentFragment().getClass());
+        assertEquals(MenuFragment.class, current(main).getClass());
         main.onBackPressed();
-        assertEquals(HomeFragment.class, main.navController.getCurrentFragment().getClass());
+        assertEquals(HomeFragment.class, current(main).getClass());
         main.onBackPressed();
         assertEquals(app.getString(R.string.press_again_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
@@ -175,7 +169,7 @@ public class StartJobsTest {
 
     @Test
     public void basketBadgeCountsTheBasket() {
-        MainActivity main = toMain();
+        MainActivity main = Screens.toMain();
         View badge = ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).getCustomView();
         assertFalse(badge.findViewById(R.id.ll_badge_container).isShown());
         select(main, 1);
@@ -195,66 +189,20 @@ public class StartJobsTest {
         assertTrue(shows(main, R.id.ll_force_update));
     }
 
-    private SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
-    }
-
-    private Intent launcher() {
-        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    }
-
-    private SplashActivity toAgeQuestion() {
-        SplashActivity splash = launch();
-        waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
-        return splash;
-    }
-
-    private MainActivity toMain() {
-        tap(toAgeQuestion(), R.id.btn_yes);
-        return Screens.next(MainActivity.class);
-    }
-
     private static void select(MainActivity main, int tab) {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         Screens.idleFor(300);
     }
 
     private static void addToBasket(MainActivity main, String product) {
-        waitFor(product, () -> find(main.getWindow().getDecorView(), product) != null);
-        View card = find(main.getWindow().getDecorView(), product);
+        waitFor(product, () -> Screens.find(main.getWindow().getDecorView(), product, false) != null);
+        View card = Screens.find(main.getWindow().getDecorView(), product, false);
         while (card.findViewById(R.id.btn_add) == null) card = (View) card.getParent();
         card.findViewById(R.id.btn_add).performClick();
         Screens.idleFor(100);
     }
 
-    private static View find(View view, String shown) {
-        if (view instanceof TextView && shown.equals(((TextView) view).getText().toString().trim()) && view.isShown()) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), shown);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String label(SplashActivity splash, int id) {
         return ((TextView) splash.findViewById(id)).getText().toString();
-    }
-
-    private static String call(String method, String path, String body) throws Exception {
-        URL url = new URL(System.getProperty("easypub.api.url").replace("/api/", "") + path);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod(method);
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream read = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) read.write(buffer, 0, n);
-        }
-        return read.toString("UTF-8");
     }
 }

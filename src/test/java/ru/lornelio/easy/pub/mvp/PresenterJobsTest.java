@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.easy.pub.Screens.stub;
 
 import android.os.Looper;
 
@@ -13,12 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.FileReader;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -26,7 +22,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import ru.lornelio.easy.pub.config.EasyPubConfig;
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.models.basket.PaymentTypeItem;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalOfCity;
@@ -65,7 +59,7 @@ public class PresenterJobsTest {
     @Before
     public void setUp() throws Exception {
         AndroidSchedulers.reset(); // drop a main-thread scheduler cached under another test class's hook
-        stub("POST", "test/reset");
+        stub("/test/reset", "");
         pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
         pref.clearAllPreferences();
     }
@@ -179,7 +173,7 @@ public class PresenterJobsTest {
         SignInPresenter signIn = attach(new SignInPresenter(), SignInView.class, view);
         signIn.login("(999) 555-01-23", "Ваш код: #", "captcha-token");
         view.await("onCustomerCreated");
-        String sms = stub("GET", "test/sms?phone=79995550123");
+        String sms = stub("/test/sms?phone=79995550123", null).toString();
         String code = sms.replaceAll("(?s).*\"text\"\\s*:\\s*\"[^\"]*?(\\d{4})[^\"]*\".*", "$1");
         assertEquals(4, code.length());
 
@@ -280,22 +274,6 @@ public class PresenterJobsTest {
 
         Object arg(String name) {
             return args(name)[0];
-        }
-    }
-
-    /** The stub server's test-only endpoints, next to the API the app is pointed at. */
-    private static String stub(String method, String path) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(EasyPubConfig.getApiUrl().replaceFirst("api/?$", "") + path).openConnection();
-        http.setRequestMethod(method);
-        if (method.equals("POST")) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(new byte[0]);
-            }
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream(); Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return all.hasNext() ? all.next() : "";
         }
     }
 }

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +28,7 @@ import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 public class AppStart {
     @Test
     public void start() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Screens.launch();
         Screens.show("Splash", splash);
         waitFor("the splash to load config, terminals and menu", () -> shows(splash, R.id.rl_age_18_plus));
         Screens.show("Splash: the 18+ question", splash);
