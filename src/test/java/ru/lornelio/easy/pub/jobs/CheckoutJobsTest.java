@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.data.db.entity.Product;
-import ru.lornelio.easy.pub.data.models.basket.PaymentTypeItem;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
 import ru.lornelio.easy.pub.ui.MainActivity;
@@ -289,14 +288,7 @@ public class CheckoutJobsTest {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         pickNearestTerminal(main, form);
-        // the form has no control for the server's online payment type (iikoId ""): choose it as such a control would
-        java.lang.reflect.Field types = DeliveryOrPickUpFragment.class.getDeclaredField("paymentTypes");
-        java.lang.reflect.Field chosen = DeliveryOrPickUpFragment.class.getDeclaredField("currentPaymentMethod");
-        types.setAccessible(true);
-        chosen.setAccessible(true);
-        for (PaymentTypeItem pay : (List<PaymentTypeItem>) types.get(form)) {
-            if (pay.getIikoId().isEmpty()) chosen.set(form, pay);
-        }
+        Screens.tap(main, R.id.rb_online);
 
         CheckOnlinePaymentResponse unpaid = payOnline(main, false);
         assertFalse(unpaid.isSuccess());

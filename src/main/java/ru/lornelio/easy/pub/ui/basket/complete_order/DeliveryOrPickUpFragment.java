@@ -181,7 +181,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
     private long mLastClickTime = 0;
     private boolean isModifyAddress;
 
-    @OnCheckedChanged({R.id.rb_delivery, R.id.rb_own_pickup, R.id.rb_asap, R.id.rb_exact_time, R.id.rb_cash, R.id.rb_courier_card})
+    @OnCheckedChanged({R.id.rb_delivery, R.id.rb_own_pickup, R.id.rb_asap, R.id.rb_exact_time, R.id.rb_cash, R.id.rb_courier_card, R.id.rb_online})
     public void onRadioButtonChecked(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             if (button.getId() == R.id.rb_delivery) {
@@ -237,6 +237,13 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
             } else if (button.getId() == R.id.rb_courier_card) {
                 for (PaymentTypeItem pay : paymentTypes) {
                     if (pay.getIikoId().equals("c2a39547-5b52-47b5-9a55-455c7d14b54e")) {
+                        currentPaymentMethod = pay;
+                        break;
+                    }
+                }
+            } else if (button.getId() == R.id.rb_online) {
+                for (PaymentTypeItem pay : paymentTypes) {
+                    if (pay.getIikoId().equals(PaymentTypeItem.PTYPE_SITE)) {
                         currentPaymentMethod = pay;
                         break;
                     }

@@ -45,6 +45,8 @@ public class DeliveryOrPickUpFragment_ViewBinding extends BaseNavFragment_ViewBi
   private View tieTimeDeliveryView;
   private View rbCashView;
   private View rbCourierCardView;
+
+  private View rbOnlineView;
   private View btnCompleteOrderView;
   private View tilTimeDeliveryView;
   private View rbExactTimeView;
@@ -165,6 +167,14 @@ public class DeliveryOrPickUpFragment_ViewBinding extends BaseNavFragment_ViewBi
     view = Utils.findRequiredView(source, R.id.rb_courier_card, "field 'rbCourierCard' and method 'onRadioButtonChecked'");
     target.rbCourierCard = Utils.castView(view, R.id.rb_courier_card, "field 'rbCourierCard'", RadioButton.class);
     rbCourierCardView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onRadioButtonChecked(p0, p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rb_online, "method 'onRadioButtonChecked'");
+    rbOnlineView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -316,6 +326,8 @@ public class DeliveryOrPickUpFragment_ViewBinding extends BaseNavFragment_ViewBi
     rbCashView = null;
     ((CompoundButton) rbCourierCardView).setOnCheckedChangeListener(null);
     rbCourierCardView = null;
+    ((CompoundButton) rbOnlineView).setOnCheckedChangeListener(null);
+    rbOnlineView = null;
     btnCompleteOrderView.setOnClickListener(null);
     btnCompleteOrderView = null;
     tilTimeDeliveryView.setOnClickListener(null);
