@@ -149,7 +149,7 @@ def make_order(o, inside, customer, kind, status='Unconfirmed', created=None):
     dp, addr = None, (o.get('deliveryPoint') or {}).get('address')
     if o.get('deliveryPoint'):
         st = street((addr or {}).get('street', {}).get('id')) if addr else None
-        dp = {'comment': o['deliveryPoint'].get('comment') or '',
+        dp = {'comment': o['deliveryPoint'].get('comment') or '', 'coordinates': o['deliveryPoint'].get('coordinates'),
               'address': addr and {'street': {'id': st['iikoid'] if st else addr.get('street', {}).get('id'), 'name': st['name'] if st else ''},
                                    'house': addr.get('house'), 'flat': addr.get('flat'), 'entrance': addr.get('entrance'),
                                    'floor': addr.get('floor'), 'building': addr.get('building')}}

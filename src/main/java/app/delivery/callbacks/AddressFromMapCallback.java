@@ -40,7 +40,7 @@ public final class AddressFromMapCallback implements SimpleCallback {
             fragment.addressDesc.setVisibility(View.VISIBLE);
             fragment.addressDescText.setText((CharSequence) event.address);
             fragment.addAddressContainer.setVisibility(View.VISIBLE);
-            fragment.deliveryPointFromMap = new DeliveryPointFromMap(new Coordinates((Double) event.latitude, (Double) event.longitude), (String) event.address);
+            fragment.deliveryPointFromMap = new DeliveryPointFromMap(new Coordinates((Double) event.longitude, (Double) event.latitude), (String) event.address);
 
             fragment.presenter.getYandexGeoCodeCoordinatesWithoutDecode(
                     fragment.deliveryPointFromMap.coordinates.latitude,

@@ -161,16 +161,31 @@ public final class Screens {
         pref.setPhoneNumber(phone);
     }
 
+    /** The shown view with this id (the page under a pushed page keeps its views, hidden), or null. */
+    public static <T extends View> T shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return (T) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null || !view.isShown()) throw new AssertionError("nothing to tap: " + activity.getResources().getResourceEntryName(id));
+        View view = shown(activity, id);
+        if (view == null) throw new AssertionError("nothing to tap: " + activity.getResources().getResourceEntryName(id));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static boolean shows(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        return view != null && view.isShown();
+        return shown(activity, id) != null;
     }
 
     /** Prints what the activity shows when the start command walks a job (build/start.sh sets easypub.print). */

@@ -49,14 +49,19 @@ public class DateUtils {
         return format(DOT_DATE, parse(apiDate, API_DATE));
     }
 
+    // the birthday as the profile screen writes it: from the server dd.MM.yyyy, from the date dialog yyyy-MM-dd
     public static String dateOfBirthdayParams(String date) {
-        return format(API_DATE, parse(date, DOT_DATE));
+        return format(API_DATE, dateOfBirth(date));
     }
 
     // OneSignal tag: month and day of the birthday, given in either form
     public static String profileDobMonthDayOneSignal(String date) {
+        return format("MM-dd", dateOfBirth(date));
+    }
+
+    private static Date dateOfBirth(String date) {
         Date dob = parse(date, API_DATE);
-        return format("MM-dd", dob != null ? dob : parse(date, DOT_DATE));
+        return dob != null ? dob : parse(date, DOT_DATE);
     }
 
     private static String format(String pattern, Date date) {

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.mapview.MapView;
 
 import java.time.Duration;
 import java.time.ZoneOffset;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.lornelio.easy.pub.R;
@@ -55,6 +58,7 @@ import ru.lornelio.easy.pub.ui.basket.complete_order.SelectTerminalOfCityBottomD
 import ru.lornelio.easy.pub.ui.basket.complete_order.online_payment.OnlinePaymentActivity;
 import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
+import ru.lornelio.easy.pub.ui.profile.address.IndicateOnTheMapFragment;
 
 /** Basket and checkout (issue 8): from the splash to the order in the stub's history, through the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,7 +218,32 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void houseOutsideEveryRegionIsRefused() {
+    public void addressFromTheMapLandsInAnOrder() {
+        MainActivity main = signedInBasket();
+        DeliveryOrPickUpFragment form = checkout(main);
+        Screens.tap(main, R.id.btn_add_address_from_kart);
+        IndicateOnTheMapFragment map = (IndicateOnTheMapFragment) current(main);
+        Screens.idleFor(500); // the regions and the tap listener
+        ((MapView) main.findViewById(R.id.map_view)).getMap().tap(new Point(55.7448, 37.61), 0); // Садовая, 8
+        waitFor("the address under the tap", () -> map.clAddressContainer.isShown() && !map.isGeoCoding);
+        Screens.show("Address from the map", main);
+        Screens.tap(main, R.id.btn_confirm);
+        waitFor("the delivery region check", () -> form.tvDeliveryPossibility.isShown());
+        Screens.show("Checkout: the address from the map", main);
+        assertEquals("Садовая улица, 8", text(form.addressDescText));
+        Screens.tap(main, R.id.rb_cash);
+        completeOrder(main);
+
+        JsonObject point = lastOrder().getAsJsonObject("deliveryPoint");
+        assertEquals(55.7448, point.getAsJsonObject("coordinates").get("latitude").getAsDouble(), 1e-6);
+        assertEquals(37.61, point.getAsJsonObject("coordinates").get("longitude").getAsDouble(), 1e-6);
+        assertEquals("Садовая улица, 8", point.get("comment").getAsString());
+        Screens.back(main, 1); // the checkout is under the order page as it was left
+        assertTrue(current(main) instanceof DeliveryOrPickUpFragment);
+    }
+
+    @Test
+    public void houseOutsideEveryRegionOrUnderItsMinimumIsRefused() {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "Дачная улица", "3");
@@ -222,6 +251,11 @@ public class CheckoutJobsTest {
         Screens.tap(main, R.id.rb_cash);
         later(500);
         assertFalse(form.btnCompleteOrder.isEnabled());
+
+        typeAddress(main, form, "Лесная улица", "9");
+        waitFor("the minimum sum of the region", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Минимальная сумма заказа с доставкой в район «Север» — 1500 ₽. Сейчас в корзине товаров на 1290 ₽",
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)));
     }
 
     /** Pickup from the terminal nearest to the location the stand-in reads from Android's LocationManager. */
@@ -287,10 +321,11 @@ public class CheckoutJobsTest {
     public void onlinePaymentUnpaidThenPaid() throws Exception {
         MainActivity main = signedInBasket();
         DeliveryOrPickUpFragment form = checkout(main);
-        pickNearestTerminal(main, form);
+        typeAddress(main, form, "улица Ленина", "12");
         Screens.tap(main, R.id.rb_online);
 
-        CheckOnlinePaymentResponse unpaid = payOnline(main, false);
+        CheckOnlinePaymentResponse unpaid = payOnline(main, false); // at the first tap
+        assertEquals(1, stub("/test/state", null).getAsJsonArray("addresses").size());
         assertFalse(unpaid.isSuccess());
         assertEquals("Заказ не оплачен", ShadowToast.getTextOfLatestToast());
         assertTrue(current(main) instanceof DeliveryOrPickUpFragment);

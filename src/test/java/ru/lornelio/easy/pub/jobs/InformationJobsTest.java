@@ -68,7 +68,9 @@ public class InformationJobsTest {
         Screens.back(main, 2);
         openRow(main, R.id.v_contacts, "Easy Pub на Садовой", "Contacts");
         openItem(main, "Easy Pub на Ленина", "Паб и веранда, 11:00–23:00", "Institution details");
-        Screens.back(main, 2);
+        Screens.back(main, 1);
+        assertTrue("the contacts list again", text(main).contains("Easy Pub на Садовой"));
+        Screens.back(main, 1);
         openRow(main, R.id.v_delivery, "Север", "Delivery and payment");
         Screens.back(main, 1);
         openRow(main, R.id.v_about_app, "Версия ", "About app");

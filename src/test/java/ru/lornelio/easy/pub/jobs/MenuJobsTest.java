@@ -176,13 +176,21 @@ public class MenuJobsTest {
         Screens.tap(main, R.id.btn_order);
         Screens.show("Product detail: 40 cm, cheese sauce, in the basket", main);
         assertEquals("1", basketBadge(main));
-        assertTrue(new PreferencesProvider(main).getProductsFromBasket().containsKey("10000000-0000-0000-0000-000000000102"
-                + "#31000000-0000-0000-0000-000000000012#31000000-0000-0000-0000-000000000022"));
+        String line = "10000000-0000-0000-0000-000000000102#31000000-0000-0000-0000-000000000012#31000000-0000-0000-0000-000000000022";
+        assertTrue(new PreferencesProvider(main).getProductsFromBasket().containsKey(line));
         detail.spFirstMod.setSelection(0); // 30 cm with cheese sauce is another basket line, not yet added
         Screens.idleFor(300);
         assertTrue(Screens.shows(main, R.id.btn_order));
 
         Screens.tap(main, R.id.img_favorite);
         Screens.show("Favourite while signed out", Screens.next(SignInActivity.class));
+
+        for (int opening = 0; opening < 2; opening++) { // the basket rebuilds its lines from the server at each opening
+            main.tabLayout.getTabAt(2).select();
+            Screens.idleFor(1000);
+            main.tabLayout.getTabAt(0).select();
+        }
+        assertEquals(1, new PreferencesProvider(main).getProductsFromBasket().get(line).size());
+        assertEquals("1", basketBadge(main));
     }
 }

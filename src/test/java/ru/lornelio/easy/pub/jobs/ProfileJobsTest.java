@@ -94,8 +94,14 @@ public class ProfileJobsTest {
         assertEquals("ivan@mail.example", customer().get("email").getAsString());
 
         email.setText("ivan.petrov@mail.example");
+        Screens.tap(main, R.id.tie_dob);
+        android.app.DatePickerDialog dob = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        dob.updateDate(1994, 7, 23);
+        dob.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Screens.idleFor(100);
         Screens.tap(main, R.id.btn_save_changes);
         waitFor("the e-mail saved on the stub", () -> "ivan.petrov@mail.example".equals(customer().get("email").getAsString()));
+        assertEquals("1994-08-23", customer().get("birthday").getAsString());
         waitFor("the saved e-mail shown", () -> text(page).contains("ivan.petrov@mail.example   [tv_email]"));
         Screens.show("Profile: personal data saved", main);
     }

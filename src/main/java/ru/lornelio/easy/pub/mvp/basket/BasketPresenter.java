@@ -198,7 +198,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
               for (ExtraMods extraMods : resProduct.mod) {
                 for (Product productInMod : extraMods.productlist) {
                   for (Map.Entry<String, List<String>> productIdsLists : productIdsInBasket.entrySet()) {
-                    if (productIdsLists.getValue().contains(productInMod.iikoid)) {
+                    if (productIdsLists.getKey().startsWith(key + "#") && productIdsLists.getValue().get(0).equals(productInMod.iikoid)) {
                       String newKey = resProduct.iikoid + "#" + String.join("#", productIdsLists.getValue());
 
                       countInBasket = idAmountInBasket.getOrDefault(newKey, 1);

@@ -400,7 +400,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                     })
             );
         }
-        return saveAddressSuccess;
+        return flag;
     }
 
     public Boolean updateUserAddress(UserAddress address,
@@ -665,7 +665,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
         // провеока на количество символов для адреса
         if(!isSelfService &&
-                deliveryPoint != null &&
+                deliveryPoint.address != null &&
                 deliveryPoint.address.house.length() > 10) {
             getViewState().showAddressOutOfRangeErr();
             return;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,8 @@ import java.util.Stack;
 
 /**
  * Tab navigation: a stack of fragments per tab, the top fragment of the selected tab is shown in the container.
- * Hidden fragments stay in the FragmentManager detached, so their state survives tab switches.
+ * Other tabs' fragments stay in the FragmentManager detached, so their state survives tab switches; the page under a
+ * pushed page is only hidden and paused, so it keeps its view while it waits and resumes when it is shown again.
  */
 public class FragmentController {
 
@@ -52,7 +54,7 @@ public class FragmentController {
         }
         if (builder.savedInstanceState == null || !restore(builder.savedInstanceState)) {
             selectedTab = 0;
-            showFragment(null, currentStack().isEmpty() ? addRoot(selectedTab) : currentStack().peek());
+            showFragment(null, currentStack().isEmpty() ? addRoot(selectedTab) : currentStack().peek(), false);
         }
     }
 
@@ -66,7 +68,7 @@ public class FragmentController {
         Fragment current = getCurrentFragment();
         selectedTab = index;
         Fragment next = currentStack().isEmpty() ? addRoot(index) : currentStack().peek();
-        if (next != current) showFragment(current, next);
+        if (next != current) showFragment(current, next, false);
         if (transactionListener != null) transactionListener.onTabTransaction(next, index, prevPosition);
     }
 
@@ -74,7 +76,7 @@ public class FragmentController {
         if (fragment == null) return;
         Fragment current = getCurrentFragment();
         currentStack().push(fragment);
-        showFragment(current, fragment);
+        showFragment(current, fragment, true);
         if (transactionListener != null) transactionListener.onFragmentTransaction(fragment, TransactionType.PUSH);
     }
 
@@ -91,7 +93,7 @@ public class FragmentController {
             ft.remove(stack.pop());
         }
         Fragment top = stack.peek();
-        ft.attach(top);
+        ft.attach(top).show(top).setMaxLifecycle(top, Lifecycle.State.RESUMED);
         ft.commitNowAllowingStateLoss();
         if (transactionListener != null) transactionListener.onFragmentTransaction(top, TransactionType.POP);
     }
@@ -145,9 +147,12 @@ public class FragmentController {
         return root;
     }
 
-    private void showFragment(Fragment current, Fragment next) {
+    private void showFragment(Fragment current, Fragment next, boolean hideCurrent) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        if (current != null && current.isAdded()) ft.detach(current);
+        if (current != null && current.isAdded()) {
+            if (hideCurrent) ft.hide(current).setMaxLifecycle(current, Lifecycle.State.STARTED);
+            else ft.detach(current);
+        }
         if (next.isDetached()) {
             ft.attach(next);
         } else if (!next.isAdded()) {
