@@ -7,7 +7,7 @@ public class OSNotification {
 
     private final JSONObject additionalData;
 
-    public OSNotification(JSONObject additionalData) {
+    OSNotification(JSONObject additionalData) {
         this.additionalData = additionalData;
     }
 

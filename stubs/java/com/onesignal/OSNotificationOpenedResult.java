@@ -5,7 +5,7 @@ public class OSNotificationOpenedResult {
 
     private final OSNotification notification;
 
-    public OSNotificationOpenedResult(OSNotification notification) {
+    OSNotificationOpenedResult(OSNotification notification) {
         this.notification = notification;
     }
 

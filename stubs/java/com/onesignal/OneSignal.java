@@ -1,15 +1,11 @@
-// Stand-in for the OneSignal SDK (com.onesignal.OneSignal), not the real library: keeps what the app tells it.
+// Stand-in for the OneSignal SDK (com.onesignal.OneSignal), not the real library: keeps the push switch and
+// hands an opened notification to the app's handler; tags and the user id only serve OneSignal's own targeting.
 package com.onesignal;
 
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class OneSignal {
 
-    private static final Map<String, String> tags = new HashMap<>();
-    private static String externalUserId;
     private static boolean pushDisabled;
     private static OSNotificationOpenedHandler openedHandler;
 
@@ -29,19 +25,9 @@ public class OneSignal {
     }
 
     public static void sendTag(String key, String value) {
-        tags.put(key, value);
-    }
-
-    public static Map<String, String> getTags() {
-        return tags;
     }
 
     public static void setExternalUserId(String externalId) {
-        externalUserId = externalId;
-    }
-
-    public static String getExternalUserId() {
-        return externalUserId;
     }
 
     public static void disablePush(boolean disable) {

@@ -55,10 +55,6 @@ public class SingleDateAndTimePicker extends LinearLayout {
         listeners.add(listener);
     }
 
-    public void removeOnDateChangedListener(OnDateChangedListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setMinDate(Date minDate) {
         this.minDate = minDate;
         Date current = getDate();
@@ -73,13 +69,6 @@ public class SingleDateAndTimePicker extends LinearLayout {
         setDefaultDate(current);
     }
 
-    public void setStepMinutes(int stepMinutes) {
-        Date current = getDate();
-        this.stepMinutes = Math.max(1, stepMinutes);
-        setupMinutes();
-        setDefaultDate(current);
-    }
-
     /** Selects the date, kept within the min and max dates. */
     public void setDefaultDate(Date date) {
         Date clamped = clamp(date);
@@ -89,11 +78,6 @@ public class SingleDateAndTimePicker extends LinearLayout {
         days.setValue(Math.max(days.getMinValue(), Math.min(days.getMaxValue(), day)));
         hours.setValue(calendar.get(Calendar.HOUR_OF_DAY));
         minutes.setValue(Math.min(minutes.getMaxValue(), (calendar.get(Calendar.MINUTE) + stepMinutes - 1) / stepMinutes));
-    }
-
-    public void selectDate(Calendar calendar) {
-        setDefaultDate(calendar.getTime());
-        notifyDateChanged();
     }
 
     /** The picked date, kept within the min and max dates. */

@@ -10,7 +10,7 @@ public class LinearRing {
         this.points = points;
     }
 
-    public List<Point> getPoints() {
+    List<Point> getPoints() {
         return points;
     }
 }

@@ -12,14 +12,6 @@ public class Polygon {
         this.innerRings = innerRings;
     }
 
-    public LinearRing getOuterRing() {
-        return outerRing;
-    }
-
-    public List<LinearRing> getInnerRings() {
-        return innerRings;
-    }
-
     /** Ray casting on latitude/longitude. */
     public boolean contains(Point p) {
         if (!inside(outerRing, p)) return false;

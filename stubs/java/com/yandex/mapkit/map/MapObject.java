@@ -1,4 +1,4 @@
-// Stand-in for Yandex MapKit's MapObject (not the real library): user data and tap listeners of one object on the map.
+// Stand-in for Yandex MapKit's MapObject (not the real library): the tap listeners of one object on the map.
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
@@ -9,26 +9,11 @@ import java.util.List;
 public class MapObject {
     final List<MapObjectTapListener> tapListeners = new ArrayList<>();
     MapObjectCollection parent;
-    private Object userData;
-
-    public MapObjectCollection getParent() {
-        return parent;
-    }
-
-    public Object getUserData() {
-        return userData;
-    }
-
     public void setUserData(Object userData) {
-        this.userData = userData;
     }
 
     public void addTapListener(MapObjectTapListener listener) {
         tapListeners.add(listener);
-    }
-
-    public void removeTapListener(MapObjectTapListener listener) {
-        tapListeners.remove(listener);
     }
 
     /** The object under the point (tolerance in degrees), or null. */

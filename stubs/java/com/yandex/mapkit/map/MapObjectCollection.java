@@ -6,7 +6,6 @@ import com.yandex.mapkit.geometry.Polygon;
 import com.yandex.runtime.image.ImageProvider;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class MapObjectCollection extends MapObject {
@@ -40,11 +39,6 @@ public class MapObjectCollection extends MapObject {
     public void clear() {
         for (MapObject child : children) child.parent = null;
         children.clear();
-    }
-
-    /** The objects on the map, in the order they were added. */
-    public List<MapObject> getChildren() {
-        return Collections.unmodifiableList(children);
     }
 
     private <T extends MapObject> T add(T object) {

@@ -1,31 +1,18 @@
-// Stand-in for Yandex MapKit's PlacemarkMapObject (not the real library): a marker at a point.
+// Stand-in for Yandex MapKit's PlacemarkMapObject (not the real library): a marker at a point that takes taps;
+// its icon is not drawn.
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.runtime.image.ImageProvider;
 
 public class PlacemarkMapObject extends MapObject {
-    private Point geometry;
-    private ImageProvider icon;
+    private final Point geometry;
 
     PlacemarkMapObject(Point geometry) {
         this.geometry = geometry;
     }
 
-    public Point getGeometry() {
-        return geometry;
-    }
-
-    public void setGeometry(Point geometry) {
-        this.geometry = geometry;
-    }
-
-    public ImageProvider getIcon() {
-        return icon;
-    }
-
     public void setIcon(ImageProvider icon) {
-        this.icon = icon;
     }
 
     @Override

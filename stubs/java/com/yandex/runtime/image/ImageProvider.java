@@ -1,27 +1,15 @@
-// Stand-in for Yandex runtime's ImageProvider (not the real library): an image taken from a drawable resource.
+// Stand-in for Yandex runtime's ImageProvider (not the real library): the image of a drawable resource, which is
+// not drawn: only its resource is checked.
 package com.yandex.runtime.image;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 public class ImageProvider {
-    private final Drawable drawable;
-    private final int resourceId;
-
-    private ImageProvider(Drawable drawable, int resourceId) {
-        this.drawable = drawable;
-        this.resourceId = resourceId;
+    private ImageProvider() {
     }
 
     public static ImageProvider fromResource(Context context, int resourceId) {
-        return new ImageProvider(context.getResources().getDrawable(resourceId, context.getTheme()), resourceId);
-    }
-
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
-    public int getResourceId() {
-        return resourceId;
+        context.getResources().getDrawable(resourceId, context.getTheme());
+        return new ImageProvider();
     }
 }

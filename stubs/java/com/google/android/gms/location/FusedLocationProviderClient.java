@@ -23,16 +23,8 @@ public class FusedLocationProviderClient {
     private final LocationManager locationManager;
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
-    public FusedLocationProviderClient(Context context) {
+    FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    public Task<Location> getLastLocation() {
-        try {
-            return Tasks.forResult(lastKnown());
-        } catch (SecurityException e) {
-            return Tasks.forException(e);
-        }
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, final LocationCallback callback, Looper looper) {

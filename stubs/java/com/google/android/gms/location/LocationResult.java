@@ -13,15 +13,11 @@ public final class LocationResult {
         this.locations = locations;
     }
 
-    public static LocationResult create(List<Location> locations) {
+    static LocationResult create(List<Location> locations) {
         return new LocationResult(locations != null ? locations : Collections.<Location>emptyList());
     }
 
     public List<Location> getLocations() {
         return locations;
-    }
-
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
     }
 }

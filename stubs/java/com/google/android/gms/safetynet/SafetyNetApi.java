@@ -6,7 +6,7 @@ public interface SafetyNetApi {
     class RecaptchaTokenResponse {
         private final String tokenResult;
 
-        public RecaptchaTokenResponse(String tokenResult) {
+        RecaptchaTokenResponse(String tokenResult) {
             this.tokenResult = tokenResult;
         }
 

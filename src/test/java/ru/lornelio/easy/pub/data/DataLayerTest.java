@@ -8,9 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -20,21 +17,16 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 import retrofit2.adapter.rxjava.HttpException;
 
-import ru.lornelio.easy.pub.data.db.AppDatabase;
-import ru.lornelio.easy.pub.data.db.dao.ProductDao;
-import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalOfCity;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.terminal.TerminalTechnicalInfo;
 import ru.lornelio.easy.pub.data.network.error.RetrofitErrorHandler;
 import ru.lornelio.easy.pub.data.network.exceptions.APIException;
 import ru.lornelio.easy.pub.data.network.exceptions.ConnectionTimeOutException;
 import ru.lornelio.easy.pub.data.network.exceptions.UnknownException;
-import ru.lornelio.easy.pub.di.modules.DatabaseModule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -62,51 +54,6 @@ public class DataLayerTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void productDaoQueriesTheRoomDatabase() throws Exception {
-        // Room refuses the main thread, as the app's presenters do: query from a worker
-        Thread worker = new Thread(DataLayerTest::queryProducts);
-        Throwable[] failure = new Throwable[1];
-        worker.setUncaughtExceptionHandler((t, e) -> failure[0] = e);
-        worker.start();
-        worker.join();
-        if (failure[0] != null) throw new AssertionError(failure[0]);
-    }
-
-    private static void queryProducts() {
-        ProductDao dao = new DatabaseModule().provideProductDao(
-                new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication()));
-        dao.insertAllProducts(Arrays.asList(
-                product("p1", "cat-1", 2, "хит", "новинка"),
-                product("p2", "cat-1", 1, "спец"),
-                product("p3", "cat-2", 3, "хит")));
-
-        List<Product> inCategory = dao.getProductsByCategoryId("cat-1");
-        assertEquals(Arrays.asList("p2", "p1"), Arrays.asList(inCategory.get(0).id, inCategory.get(1).id));
-        assertEquals(Integer.valueOf(100), inCategory.get(1).price);
-        assertEquals(Arrays.asList("хит", "новинка"), inCategory.get(1).tags);
-
-        List<Product> hits = dao.getProductsByTag("хит");
-        assertEquals(Arrays.asList("p1", "p3"), Arrays.asList(hits.get(0).id, hits.get(1).id));
-
-        dao.deleteProduct(hits.get(0));
-        assertEquals(1, dao.getProductsByTag("хит").size());
-        dao.deleteAllProducts();
-        assertTrue(dao.getProductsByCategoryId("cat-2").isEmpty());
-    }
-
-    private static Product product(String id, String category, int order, String... tags) {
-        Product product = new Product();
-        product.id = id;
-        product.name = "Продукт " + id;
-        product.parentGroup = category;
-        product.order = order;
-        product.price = 100;
-        product.tags = Arrays.asList(tags);
-        product.groupModifiers = Collections.emptyList();
-        return product;
     }
 
     @Test

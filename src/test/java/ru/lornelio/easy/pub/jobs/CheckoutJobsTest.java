@@ -166,6 +166,11 @@ public class CheckoutJobsTest {
         Screens.show("Basket: promo code applied", main);
         assertEquals("Промокод активирован", text(basket.tvPromoCodeResult));
         assertEquals("Десерт в подарок", text(basket.tvPromoCodeProduct));
+
+        Screens.tap(main, R.id.img_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        waitFor("the empty basket", () -> basket.tvNotFound.isShown());
+        assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
     }
 
     @Test
@@ -242,9 +247,13 @@ public class CheckoutJobsTest {
         assertTrue(current(main) instanceof DeliveryOrPickUpFragment);
     }
 
+    /** A basket of one BBQ burger, 520 ₽: under the pub's 1000 ₽ minimum and every region's minimum. */
     @Test
-    public void houseOutsideEveryRegionOrUnderItsMinimumIsRefused() {
-        MainActivity main = signedInBasket();
+    public void houseOutsideEveryRegionOrUnderTheMinimumIsRefused() {
+        Screens.signIn(PHONE);
+        MainActivity main = Screens.toMainAnswered();
+        fillBasket(BURGER_BBQ, 1);
+        basketTab(main, "520 ₽");
         DeliveryOrPickUpFragment form = checkout(main);
         typeAddress(main, form, "Дачная улица", "3");
         assertEquals("Этот адрес не входит в зону доставки", text(form.tvDeliveryPossibility));
@@ -254,8 +263,19 @@ public class CheckoutJobsTest {
 
         typeAddress(main, form, "Лесная улица", "9");
         waitFor("the minimum sum of the region", () -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Минимальная сумма заказа с доставкой в район «Север» — 1500 ₽. Сейчас в корзине товаров на 1290 ₽",
+        assertEquals("Минимальная сумма заказа с доставкой в район «Север» — 1500 ₽. Сейчас в корзине товаров на 520 ₽",
                 text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+
+        Screens.tap(main, R.id.rb_cash);
+        int orders = stub("/test/state", null).getAsJsonArray("orders").size();
+        later(3000);
+        Screens.tap(main, R.id.btn_complete_order);
+        waitFor("the pub's minimum sum", () -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Минимальная сумма заказа — 1000 ₽. Сейчас в корзине товаров на 520 ₽",
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)));
+        Screens.idleFor(300);
+        assertEquals(orders, stub("/test/state", null).getAsJsonArray("orders").size());
     }
 
     /** Pickup from the terminal nearest to the location the stand-in reads from Android's LocationManager. */

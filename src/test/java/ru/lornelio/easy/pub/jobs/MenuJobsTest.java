@@ -131,6 +131,7 @@ public class MenuJobsTest {
         assertEquals(expected, tabs);
         Screens.show("Menu", main);
 
+        assertEquals("", basketBadge(main));
         menu.tlTop.getTabAt(4).select();
         waitFor("the burgers", () -> Screens.find(menu.viewPager, "Бургер BBQ", true) != null);
         Screens.show("Menu: burgers", main);

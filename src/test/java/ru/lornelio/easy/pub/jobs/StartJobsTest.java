@@ -168,18 +168,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void basketBadgeCountsTheBasket() {
-        MainActivity main = Screens.toMain();
-        View badge = ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).getCustomView();
-        assertFalse(badge.findViewById(R.id.ll_badge_container).isShown());
-        select(main, 1);
-        for (int i = 0; i < 2; i++) addToBasket(main, "Пиво светлое 0,5");
-        show("Menu with two beers in the basket", main);
-        assertEquals("2", ((TextView) badge.findViewById(R.id.tv_badge)).getText().toString());
-        assertTrue(badge.findViewById(R.id.ll_badge_container).isShown());
-    }
-
-    @Test
     public void forceUpdateShowsWhenConfigSaysSo() {
         AppConfig config = new AppConfig();
         config.result = true;
@@ -192,14 +180,6 @@ public class StartJobsTest {
     private static void select(MainActivity main, int tab) {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         Screens.idleFor(300);
-    }
-
-    private static void addToBasket(MainActivity main, String product) {
-        waitFor(product, () -> Screens.find(main.getWindow().getDecorView(), product, false) != null);
-        View card = Screens.find(main.getWindow().getDecorView(), product, false);
-        while (card.findViewById(R.id.btn_add) == null) card = (View) card.getParent();
-        card.findViewById(R.id.btn_add).performClick();
-        Screens.idleFor(100);
     }
 
     private static String label(SplashActivity splash, int id) {

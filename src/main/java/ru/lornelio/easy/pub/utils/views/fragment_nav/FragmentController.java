@@ -110,10 +110,6 @@ public class FragmentController {
         return currentStack().isEmpty() ? null : currentStack().peek();
     }
 
-    public int getCurrentTab() {
-        return selectedTab;
-    }
-
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt(KEY_SELECTED_TAB, selectedTab);
         outState.putInt(KEY_TAG_COUNT, tagCount);
