@@ -23,7 +23,6 @@ public class SingleDateAndTimePicker extends LinearLayout {
     private final List<OnDateChangedListener> listeners = new ArrayList<>();
     private Date minDate;
     private Date maxDate;
-    private int stepMinutes = 1;
     private Calendar firstDay;
 
     public SingleDateAndTimePicker(Context context) {
@@ -77,7 +76,7 @@ public class SingleDateAndTimePicker extends LinearLayout {
         int day = (int) ((startOfDay(calendar).getTimeInMillis() - firstDay.getTimeInMillis()) / (24L * 3600 * 1000));
         days.setValue(Math.max(days.getMinValue(), Math.min(days.getMaxValue(), day)));
         hours.setValue(calendar.get(Calendar.HOUR_OF_DAY));
-        minutes.setValue(Math.min(minutes.getMaxValue(), (calendar.get(Calendar.MINUTE) + stepMinutes - 1) / stepMinutes));
+        minutes.setValue(calendar.get(Calendar.MINUTE));
     }
 
     /** The picked date, kept within the min and max dates. */
@@ -85,7 +84,7 @@ public class SingleDateAndTimePicker extends LinearLayout {
         Calendar calendar = (Calendar) firstDay.clone();
         calendar.add(Calendar.DAY_OF_YEAR, days.getValue());
         calendar.set(Calendar.HOUR_OF_DAY, hours.getValue());
-        calendar.set(Calendar.MINUTE, Math.min(59, minutes.getValue() * stepMinutes));
+        calendar.set(Calendar.MINUTE, minutes.getValue());
         return clamp(calendar.getTime());
     }
 
@@ -120,14 +119,12 @@ public class SingleDateAndTimePicker extends LinearLayout {
     }
 
     private void setupMinutes() {
-        int count = (59 / stepMinutes) + 1;
-        String[] labels = new String[count];
-        for (int i = 0; i < count; i++) {
-            labels[i] = String.format(Locale.getDefault(), "%02d", i * stepMinutes);
+        String[] labels = new String[60];
+        for (int i = 0; i < 60; i++) {
+            labels[i] = String.format(Locale.getDefault(), "%02d", i);
         }
-        minutes.setDisplayedValues(null);
         minutes.setMinValue(0);
-        minutes.setMaxValue(count - 1);
+        minutes.setMaxValue(59);
         minutes.setDisplayedValues(labels);
     }
 
