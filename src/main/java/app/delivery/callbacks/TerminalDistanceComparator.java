@@ -11,7 +11,10 @@ public final class TerminalDistanceComparator implements Comparator<TerminalOfCi
     @Override
     public final int compare(TerminalOfCity o1, TerminalOfCity o2) {
         if (o1.distanceInMeters == 0) {
-            return 1;
+            return o2.distanceInMeters == 0 ? 0 : 1;
+        }
+        if (o2.distanceInMeters == 0) {
+            return -1;
         }
         return Double.compare(o1.distanceInMeters, o2.distanceInMeters);
     }
