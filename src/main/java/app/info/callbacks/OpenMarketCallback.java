@@ -1,5 +1,6 @@
 package app.info.callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,7 +18,11 @@ public final class OpenMarketCallback implements SimpleCallback {
 
     @Override
     public final void onCall(Object data) {
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + EasyPubConfig.getPackageName())));
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + EasyPubConfig.getPackageName())));
+        } catch (ActivityNotFoundException ignored) {
+            // No app can handle the market link on this device.
+        }
     }
 }
