@@ -12,7 +12,10 @@ public final class OrderDateComparator implements Comparator {
         Order order = (Order) obj;
         Order order2 = (Order) obj2;
         if (order.getDate() == null || order2.getDate() == null) {
-            return -1;
+            if (order.getDate() == null && order2.getDate() == null) {
+                return 0;
+            }
+            return order.getDate() == null ? -1 : 1;
         }
         return order2.getDate().compareTo(order.getDate());
     }
