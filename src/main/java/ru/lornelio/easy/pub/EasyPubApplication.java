@@ -39,6 +39,9 @@ public class EasyPubApplication extends Application implements Application.Activ
 
     private void onNotificationOpened(OSNotificationOpenedResult result) {
         JSONObject data = result.getNotification().getAdditionalData();
+        if (data == null) {
+            return;
+        }
         if (mainActivity != null) {
             mainActivity.parseDiscountFromJsonObject(data);
         } else {
