@@ -129,6 +129,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                                 }
                             } catch (Exception e) {
                                 TLog.e("akdljaslkd e=" + e);
+                                getViewState().showRetrySnackBar();
                             }
                         }
                     }
