@@ -148,6 +148,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
 
     for (Map.Entry<String, List<Product>> stringListEntry : oldProductsMap.entrySet()) {
       String productKey = stringListEntry.getKey();
+      if (STORE_KEY_PROMO_PRODUCT.equals(productKey)) continue;
       List<String> idsFromKeys = Arrays.asList(productKey.split("#"));
 
       for (Product product : stringListEntry.getValue()) {
@@ -214,6 +215,10 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
             }
           }
 
+          if (oldProductsMap.containsKey(STORE_KEY_PROMO_PRODUCT)) {
+            newProductMap.put(STORE_KEY_PROMO_PRODUCT, oldProductsMap.get(STORE_KEY_PROMO_PRODUCT));
+          }
+
           pref.saveProductsInBasket(newProductMap);
         }
       }
@@ -258,9 +263,11 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
             if (!resProduct.mod.isEmpty()) {
               for (ExtraMods extraMods : resProduct.mod) {
                 for (Product productQ : extraMods.productlist) {
-                  // the filtered stream is never consumed; the first key is always used
-                  modKeys.stream().filter(modKey -> modKey.contains(productQ.iikoid));
-                  key = resProduct.getIikoId() + "#" + modKeys.get(0);
+                  // use the basket key that holds this mod product
+                  String matchedKey = modKeys.stream()
+                      .filter(modKey -> modKey.startsWith(resProduct.getIikoId() + "#") && modKey.contains(productQ.iikoid))
+                      .findFirst().orElse(null);
+                  if (matchedKey != null) key = matchedKey;
                 }
               }
             }
@@ -390,8 +397,6 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
               Date date12 = simpleDateFormat1.parse("12:00");
               Date date16 = simpleDateFormat1.parse("16:00");
 
-              totalPrice = BasketUtils.calculateTotalPrice(productsMap);
-
               for (Map.Entry<String, List<Product>> stringListEntry : productsMap.entrySet()) {
                 List<Product> value = stringListEntry.getValue();
 
@@ -402,6 +407,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                     if (mod.getName().contains("ланч")) {
                       if (systemTime1.before(date12) || systemTime1.after(date16)) {
                         pref.removeProductInBasket(p);
+                        value.remove(p);
                         isProdDeleted = true;
                         break;
                       }
@@ -413,6 +419,8 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
 
                 if (!isProdDeleted) items.add(new Basket(stringListEntry.getKey()));
               }
+
+              totalPrice = BasketUtils.calculateTotalPrice(productsMap);
 
               List<Product> recProds = productDao.getProductsByTag("рекоменд");
               items.add(new RecommendedProductItem(recProds));
