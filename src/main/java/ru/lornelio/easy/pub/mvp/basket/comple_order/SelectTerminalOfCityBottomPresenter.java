@@ -50,7 +50,7 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
                     s.getData().remove(i);
                 }
             }
-            SelectTerminalOfCityBottomPresenter.this.getViewState().showNotFoundView(false);
+            SelectTerminalOfCityBottomPresenter.this.getViewState().showNotFoundView(s.getData().isEmpty());
             for (TerminalOfCity city : s.getData()) {
                 if (PrimitiveTypeUtils.isStringOk(city.getTechnicalInformation())) {
                     StringBuilder temp = new StringBuilder("aslkdjaskdjaslkd temID=")
