@@ -66,7 +66,10 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
             public void onCompleted() {}
 
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                getViewState().showLoadingIndicator(false);
+                handleResponseError(e);
+            }
 
             @Override
             public void onNext(final BaseData baseData) {
