@@ -89,7 +89,7 @@ public class ContactsPresenter extends BaseMvpPresenter<ContactsView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            handleResponseError(e);
                         }
 
                         @Override
