@@ -44,7 +44,7 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
                             double latitude = 0;
                             double longitude = 0;
                             for (DeliveryRegion region : regionBaseData.getData()) {
-                                if (region != null && PrimitiveTypeUtils.isListOk(region.coordinates)) {
+                                if (latitude == 0 && region != null && PrimitiveTypeUtils.isListOk(region.coordinates)) {
                                     // first coordinate with both values set
                                     for (DeliveryCoordinate coordinate : region.coordinates) {
                                         if (coordinate != null && coordinate.getLatitude() != 0 &&
@@ -55,8 +55,8 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
                                         }
                                     }
                                 }
-                                getViewState().setDeliveryRegions(regionBaseData.getData(), latitude, longitude);
                             }
+                            getViewState().setDeliveryRegions(regionBaseData.getData(), latitude, longitude);
                         }
                     }
                 });
