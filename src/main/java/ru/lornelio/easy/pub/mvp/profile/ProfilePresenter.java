@@ -123,9 +123,9 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
      */
     public void saveChanges(String userName, String email, String dob, int gender){
         boolean isDataValid = true;
-        if (!PrimitiveTypeUtils.isStringOk(userName) && !PrimitiveTypeUtils.isStringOk(dob)){
+        if (!PrimitiveTypeUtils.isStringOk(userName)){
             getViewState().showFirstNameErr();
-            getViewState().showDobErr();
+            if (!PrimitiveTypeUtils.isStringOk(dob)) getViewState().showDobErr();
             isDataValid = false;
         }
 
