@@ -160,6 +160,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
         if (house.length() > 10) {
             getViewState().showAddressOutOfRangeErr();
+            result = false;
         }
 
         if (result) {
