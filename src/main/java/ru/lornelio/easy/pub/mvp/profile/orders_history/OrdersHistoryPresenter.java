@@ -54,7 +54,7 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
           }
 
           @Override public void onNext(BaseData<List<Order>> listBaseData) {
-            if (listBaseData != null && PrimitiveTypeUtils.isListOk(listBaseData.getData())) {
+            if (listBaseData != null) {
               List<Order> orders = listBaseData.getData();
 
               if (PrimitiveTypeUtils.isListOk(orders)) {
