@@ -737,6 +737,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
             commonDialog.setCallback(new CommonDialog.CallbackConfirm() {
                 @Override
                 public void onClickAction() {
+                    commonDialog = null;
                     rgTime.check(rgTime.getChildAt(1).getId());
                     isValidTime = false;
                     checkButtonState();
@@ -744,6 +745,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
 
                 @Override
                 public void dialogCancelled() {
+                    commonDialog = null;
                 }
             });
             commonDialog.showConfirmDialog(getString(R.string.impossible_to_make_an_order, time0, time1), "", getString(R.string.ok));
