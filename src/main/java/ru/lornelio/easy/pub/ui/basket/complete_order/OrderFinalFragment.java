@@ -1,6 +1,8 @@
 package ru.lornelio.easy.pub.ui.basket.complete_order;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,9 @@ public class OrderFinalFragment extends BaseNavFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        userOrdersCount++;
+        SharedPreferences prefs = view.getContext().getSharedPreferences("order_final", Context.MODE_PRIVATE);
+        userOrdersCount = prefs.getInt("countorder", 0) + 1;
+        prefs.edit().putInt("countorder", userOrdersCount).apply();
         OneSignalTags.sendPushTag("countorder", "" + userOrdersCount);
 
         if (getActivity() == null) return;
