@@ -240,6 +240,9 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
+        if (!PermissionUtils.requestLocationPermissions(getContext()).isEmpty()) {
+            return;
+        }
         fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
