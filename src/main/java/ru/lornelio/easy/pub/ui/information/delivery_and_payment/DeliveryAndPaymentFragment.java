@@ -12,6 +12,7 @@ import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.geometry.Polygon;
 import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.MapObjectTapListener;
 import com.yandex.mapkit.map.PolygonMapObject;
 import com.yandex.mapkit.mapview.MapView;
 
@@ -36,6 +37,7 @@ public class DeliveryAndPaymentFragment extends BaseNavFragment implements Deliv
 
     private MapView mapView;
     private LinearLayout llRegions;
+    private final List<MapObjectTapListener> tapListeners = new ArrayList<>();
 
     public static DeliveryAndPaymentFragment newInstance() {
         return new DeliveryAndPaymentFragment();
@@ -64,6 +66,7 @@ public class DeliveryAndPaymentFragment extends BaseNavFragment implements Deliv
     public void setDeliveryRegions(List<DeliveryRegion> deliveryRegions, double latitude, double longitude) {
         MapObjectCollection mapObjects = mapView.getMap().getMapObjects();
         mapObjects.clear();
+        tapListeners.clear();
         llRegions.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (DeliveryRegion region : deliveryRegions) {
@@ -80,10 +83,12 @@ public class DeliveryAndPaymentFragment extends BaseNavFragment implements Deliv
                 polygon.setFillColor(Color.argb(80, Color.red(color), Color.green(color), Color.blue(color)));
                 polygon.setStrokeWidth(2.0f);
                 polygon.setUserData(region);
-                polygon.addTapListener((mapObject, point) -> {
+                MapObjectTapListener tapListener = (mapObject, point) -> {
                     ToastUtils.showCenteredToast(getContext(), region.getName() + "\n" + prices);
                     return true;
-                });
+                };
+                tapListeners.add(tapListener);
+                polygon.addTapListener(tapListener);
             }
             View row = inflater.inflate(R.layout.inc_dialog_select_address, llRegions, false);
             ((TextView) row.findViewById(R.id.tv_building)).setText(region.getName());
