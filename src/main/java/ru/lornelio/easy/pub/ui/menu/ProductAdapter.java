@@ -68,6 +68,8 @@ public class ProductAdapter extends BaseRViewAdapter {
                 return new ProductViewHolder(inflate(parent, R.layout.adapter_product));
             case R.layout.inc_pb_opaque:
                 return new SimpleViewHolder(inflate(parent, R.layout.inc_pb_opaque));
+            case R.layout.adapter_empty:
+                return new SimpleViewHolder(inflate(parent, R.layout.adapter_empty));
             default:
                 throw incorrectOnCreateViewHolder();
         }
