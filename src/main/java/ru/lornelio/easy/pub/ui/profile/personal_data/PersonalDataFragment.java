@@ -270,6 +270,7 @@ public class PersonalDataFragment extends BaseFragment implements ProfileView {
     }
 
     public static String formatPhoneNumber(String phoneNumber) {
+        if (phoneNumber == null || phoneNumber.length() < 10) return phoneNumber == null ? "" : phoneNumber;
         StringBuilder sb = new StringBuilder("+7 (");
         sb.append(phoneNumber.substring(2, 5));
         sb.append(") ");
