@@ -43,6 +43,10 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
 
             @Override
             public void write(JsonWriter out, T value) throws IOException {
+                if (value == null) {
+                    out.nullValue();
+                    return;
+                }
 
                 JsonObject tree = delegate.toJsonTree(value).getAsJsonObject();
                 // drop null values of fields that are not marked with @JsonNullable
