@@ -58,6 +58,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     public void clear() {
         this.fragments.clear();
         this.fragmentTitles.clear();
+        this.slugs.clear();
     }
 
     public List<Fragment> getFragments() {
