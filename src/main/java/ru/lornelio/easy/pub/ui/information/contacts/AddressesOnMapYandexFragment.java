@@ -34,6 +34,7 @@ public class AddressesOnMapYandexFragment extends BaseNavFragment implements Add
     private TextView tvTitle;
     private TextView tvAddress;
     private final List<TerminalOfCity> terminals = new ArrayList<>();
+    private final List<AddressesMapTapListener> tapListeners = new ArrayList<>();
 
     public static AddressesOnMapYandexFragment newInstance() {
         return new AddressesOnMapYandexFragment();
@@ -54,6 +55,7 @@ public class AddressesOnMapYandexFragment extends BaseNavFragment implements Add
         tvAddress = view.findViewById(R.id.tv_address);
 
         terminals.clear();
+        tapListeners.clear();
         List<TerminalOfCity> saved = presenter.pref.getTerminals();
         if (saved != null) {
             for (TerminalOfCity terminal : saved) {
@@ -68,7 +70,8 @@ public class AddressesOnMapYandexFragment extends BaseNavFragment implements Add
             TerminalTechnicalInfo info = terminals.get(i).getInfo();
             PlacemarkMapObject marker = mapView.getMap().getMapObjects()
                     .addPlacemark(new Point(info.getCoords().getLat(), info.getCoords().getLng()), icon);
-            marker.addTapListener(new AddressesMapTapListener(this, i));
+            tapListeners.add(new AddressesMapTapListener(this, i));
+            marker.addTapListener(tapListeners.get(i));
         }
         if (!terminals.isEmpty()) {
             TerminalTechnicalInfo first = terminals.get(0).getInfo();
