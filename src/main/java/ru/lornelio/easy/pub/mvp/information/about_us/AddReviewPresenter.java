@@ -63,7 +63,7 @@ public class AddReviewPresenter extends BaseMvpPresenter<AddReviewView> {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    handleResponseError(e);
                                 }
 
                                 @Override
