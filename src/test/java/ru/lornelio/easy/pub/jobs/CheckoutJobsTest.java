@@ -28,7 +28,9 @@ import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,7 @@ import ru.lornelio.easy.pub.Screens;
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
 import ru.lornelio.easy.pub.data.preferences.PreferencesProvider;
+import ru.lornelio.easy.pub.mvp.basket.BasketPresenter;
 import ru.lornelio.easy.pub.ui.MainActivity;
 import ru.lornelio.easy.pub.ui.basket.BasketFragment;
 import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
@@ -167,9 +170,16 @@ public class CheckoutJobsTest {
         assertEquals("Промокод активирован", text(basket.tvPromoCodeResult));
         assertEquals("Десерт в подарок", text(basket.tvPromoCodeProduct));
 
+        main.tabLayout.getTabAt(0).select();
+        basketTab(main, "1290 ₽");
+        Screens.idleFor(1000); // the basket checks its products with the server again as it opens
+        assertEquals(new HashSet<>(Arrays.asList(BURGER_BBQ, LIGHT_BEER, BasketPresenter.STORE_KEY_PROMO_PRODUCT)),
+                new PreferencesProvider(main).getProductsFromBasket().keySet());
+        BasketFragment reopened = (BasketFragment) current(main);
+
         Screens.tap(main, R.id.img_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        waitFor("the empty basket", () -> basket.tvNotFound.isShown());
+        waitFor("the empty basket", () -> reopened.tvNotFound.isShown());
         assertTrue(new PreferencesProvider(main).getProductsFromBasket().isEmpty());
     }
 

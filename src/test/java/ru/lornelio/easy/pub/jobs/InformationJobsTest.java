@@ -113,6 +113,7 @@ public class InformationJobsTest {
     @Test
     public void anEventPushOpensItsDiscountDetail() throws Exception {
         MainActivity main = informationTab();
+        OneSignal.openNotification(null);
         OneSignal.openNotification(new JSONObject("{\"event\": {\"title\": \"Пятница -15%\", \"content\": \"<p>Только сегодня.</p>\","
                 + " \"url\": \"storage/events/friday.jpg\"}}"));
         waitShown(main, "Только сегодня.");
@@ -124,6 +125,7 @@ public class InformationJobsTest {
     @Test
     public void anOrderPushStartsTheAppThroughSplashToTheOrdersHistory() throws Exception {
         Screens.signIn("+79990000001");
+        OneSignal.openNotification(null);
         OneSignal.openNotification(new JSONObject("{\"order\": {\"number\": 1}, \"number_order\": \"1\"}"));
         SplashActivity splash = Screens.next(SplashActivity.class);
         waitFor("the 18+ question", () -> shows(splash, R.id.rl_age_18_plus));
