@@ -63,7 +63,7 @@ import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 import ru.lornelio.easy.pub.ui.profile.address.IndicateOnTheMapFragment;
 
-/** Basket and checkout (issue 8): from the splash to the order in the stub's history, through the screens. */
+/** Basket and checkout: from the splash to the order in the stub's history, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private static final String PHONE = "+79990000001";

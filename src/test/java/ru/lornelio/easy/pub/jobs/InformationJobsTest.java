@@ -42,7 +42,7 @@ import ru.lornelio.easy.pub.ui.information.discounts.DiscountDetailFragment;
 import ru.lornelio.easy.pub.ui.information.privacy_policy.TCActivity;
 import ru.lornelio.easy.pub.ui.profile.orders_history.OrdersHistoryFragment;
 
-/** Information pages, push routing and notification settings (issue 10), through the app's screens. */
+/** Information pages, push routing and notification settings, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationJobsTest {
 

@@ -37,7 +37,7 @@ import ru.lornelio.easy.pub.ui.menu.card_detail.ProductCardDetailFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
 
-/** Jobs of the main screen: Home, the Menu tab and product detail (issue 7), from the splash as the app joins them. */
+/** Jobs of the main screen: Home, the Menu tab and product detail, from the splash as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the start command walks Home, then Menu, then product detail
 public class MenuJobsTest {

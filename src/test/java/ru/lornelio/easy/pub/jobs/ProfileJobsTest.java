@@ -38,7 +38,7 @@ import ru.lornelio.easy.pub.ui.profile.ProfileFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 import ru.lornelio.easy.pub.utils.views.viewpager.ViewPagerAdapter;
 
-/** Issue 9: sign-in by SMS and the profile pages, walked through the screens against the stub server. */
+/** Sign-in by SMS and the profile pages, walked through the screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private static final String PHONE = "+79990000001";

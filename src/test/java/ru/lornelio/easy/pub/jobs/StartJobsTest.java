@@ -46,7 +46,7 @@ import ru.lornelio.easy.pub.ui.information.about_us.AboutCompanyFragment;
 import ru.lornelio.easy.pub.ui.menu.MenuFragment;
 import ru.lornelio.easy.pub.ui.profile.SignInActivity;
 
-/** Issue 6: the app starts from its launcher as on a phone: splash, the 18+ question, the main screen and its tabs. */
+/** The app starts from its launcher as on a phone: splash, the 18+ question, the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
