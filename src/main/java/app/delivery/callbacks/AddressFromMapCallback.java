@@ -38,9 +38,9 @@ public final class AddressFromMapCallback implements SimpleCallback {
             fragment.cDoor.setVisibility(View.GONE);
             fragment.cFloor.setVisibility(View.GONE);
             fragment.addressDesc.setVisibility(View.VISIBLE);
-            fragment.addressDescText.setText((CharSequence) event.address);
+            fragment.addressDescText.setText(event.address);
             fragment.addAddressContainer.setVisibility(View.VISIBLE);
-            fragment.deliveryPointFromMap = new DeliveryPointFromMap(new Coordinates((Double) event.longitude, (Double) event.latitude), (String) event.address);
+            fragment.deliveryPointFromMap = new DeliveryPointFromMap(new Coordinates(event.longitude, event.latitude), event.address);
 
             fragment.presenter.getYandexGeoCodeCoordinatesWithoutDecode(
                     fragment.deliveryPointFromMap.coordinates.latitude,

@@ -46,7 +46,7 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
                             return;
                         }
                         SelectAddressBottomPresenter.this.getViewState().showNotFoundView(false);
-                        ((SelectAddressView) SelectAddressBottomPresenter.this.getViewState()).setAddressList(listBaseData.getData());
+                        SelectAddressBottomPresenter.this.getViewState().setAddressList(listBaseData.getData());
                     }
                 }));
     }

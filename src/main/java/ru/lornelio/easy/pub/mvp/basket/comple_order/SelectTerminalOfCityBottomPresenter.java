@@ -46,7 +46,7 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
             }
             // Only self-service terminals are offered for pick-up
             for (int i = s.getData().size() - 1; i >= 0; i--) {
-                if (!((TerminalOfCity) s.getData().get(i)).isSelfService()) {
+                if (!s.getData().get(i).isSelfService()) {
                     s.getData().remove(i);
                 }
             }
@@ -66,7 +66,7 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
                     );
                 }
             }
-            ((SelectTerminalOfCityView) SelectTerminalOfCityBottomPresenter.this.getViewState()).setTerminalsList((List) s.getData());
+            SelectTerminalOfCityBottomPresenter.this.getViewState().setTerminalsList(s.getData());
         }
     }
 

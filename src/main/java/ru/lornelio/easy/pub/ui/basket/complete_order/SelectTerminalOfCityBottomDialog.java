@@ -90,7 +90,7 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
                 if (locationResult == null) {
                     return;
                 }
-                for (Location location : (List<Location>) locationResult.getLocations()) {
+                for (Location location : locationResult.getLocations()) {
                     if (location.getLatitude() != 0 && location.getLongitude() !=0) {
                         myLocation = new Point(location.getLatitude(), location.getLongitude());
                         if (PrimitiveTypeUtils.isListOk(terminals)) {
