@@ -27,6 +27,7 @@ import ru.lornelio.easy.pub.data.models.AppConfig;
 import ru.lornelio.easy.pub.data.models.BaseData;
 import ru.lornelio.easy.pub.data.models.basket.Basket;
 import ru.lornelio.easy.pub.data.models.basket.DiscountInBasket;
+import ru.lornelio.easy.pub.data.models.basket.PaymentTypeItem;
 import ru.lornelio.easy.pub.data.models.basket.complete_order.RecommendedProductItem;
 import ru.lornelio.easy.pub.data.models.customer.SalesInfo;
 import ru.lornelio.easy.pub.data.models.customer.promo_code.ApplyPromoCode;
@@ -90,8 +91,8 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
         .add(
             new PaymentItemParams(
                 (double) totalPrice,
-                "Cash",
-                "09322f46-578a-d210-add7-eec222a08871",
+                PaymentTypeItem.PTYPE_CASH_NAME,
+                PaymentTypeItem.PTYPE_CASH_ID,
                 Boolean.FALSE));
 
     OrderParams params = new OrderParams(
@@ -305,8 +306,8 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
           .add(
               new PaymentItemParams(
                   (double) this.totalPrice,
-                  "Cash",
-                  "09322f46-578a-d210-add7-eec222a08871",
+                  PaymentTypeItem.PTYPE_CASH_NAME,
+                  PaymentTypeItem.PTYPE_CASH_ID,
                   Boolean.FALSE));
 
       OrderParams params = new OrderParams(

@@ -15,6 +15,7 @@ import ru.lornelio.easy.pub.data.db.dao.ProductDao;
 import ru.lornelio.easy.pub.data.db.entity.Category;
 import ru.lornelio.easy.pub.data.db.entity.Product;
 import ru.lornelio.easy.pub.data.models.menu.extra_mods.ExtraMods;
+import ru.lornelio.easy.pub.mvp.SplashPresenter;
 import ru.lornelio.easy.pub.mvp.base.BaseMvpPresenter;
 import ru.lornelio.easy.pub.utils.DateUtils;
 import ru.lornelio.easy.pub.utils.SimpleCallback;
@@ -37,7 +38,7 @@ public class MenuPresenter extends BaseMvpPresenter<MenuView> {
         RxUtils.obs(new RxCallback() {
             @Override
             public Object onPre() {
-                List<Category> categories = categoryDao.getCategoriesByParentGroup("550040cf-50ad-4a14-b186-6d9c5c53dc05");
+                List<Category> categories = categoryDao.getCategoriesByParentGroup(SplashPresenter.EASY_PUB_MENU_NEW);
                 ArrayList<Category> sortedCategories = new ArrayList<>();
                 try {
                     Date currTime = DateUtils.getCurrTime();

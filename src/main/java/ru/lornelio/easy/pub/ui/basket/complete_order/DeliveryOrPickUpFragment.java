@@ -229,14 +229,14 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
             }
             else if (button.getId() == R.id.rb_cash) {
                 for (PaymentTypeItem pay : paymentTypes) {
-                    if (pay.getIikoId().equals("09322f46-578a-d210-add7-eec222a08871")) {
+                    if (pay.getIikoId().equals(PaymentTypeItem.PTYPE_CASH_ID)) {
                         currentPaymentMethod = pay;
                         break;
                     }
                 }
             } else if (button.getId() == R.id.rb_courier_card) {
                 for (PaymentTypeItem pay : paymentTypes) {
-                    if (pay.getIikoId().equals("c2a39547-5b52-47b5-9a55-455c7d14b54e")) {
+                    if (pay.getIikoId().equals(PaymentTypeItem.PTYPE_BANK_CARD_COURIER)) {
                         currentPaymentMethod = pay;
                         break;
                     }
