@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.home.menu.loading.MenuItemHideLoading;
 import app.home.menu.loading.MenuItemProductsLoader;
 import app.home.menu.loading.MenuItemShowLoading;
-import app.ui.snackbar.RxCallbackHelper;
+import ui.snackbar.RxCallbackHelper;
 
 import rx.Subscriber;
 
