@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import javax.inject.Inject;
 
 import app.profile.HideProfileLoading;
-import app.profile.HideProfileLoadingAgain;
-import app.profile.HideProfileLoadingLast;
+import app.profile.HideDeleteAccountLoading;
+import app.profile.HideCustomerLoading;
 import app.profile.SaveProfileChangesCallback;
 import app.profile.ShowProfileLoading;
-import app.profile.ShowProfileLoadingAgain;
-import app.profile.ShowProfileLoadingOnce;
+import app.profile.ShowDeleteAccountLoading;
+import app.profile.ShowCustomerLoading;
 
 import rx.Subscriber;
 
@@ -53,8 +53,8 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
     @SuppressLint("DefaultLocale")
     public void deleteAccount() {
         apiRepository.deleteAccount(pref.getPhoneNumber())
-                .doOnSubscribe(new ShowProfileLoadingAgain(this))
-                .doOnTerminate(new HideProfileLoadingAgain(this))
+                .doOnSubscribe(new ShowDeleteAccountLoading(this))
+                .doOnTerminate(new HideDeleteAccountLoading(this))
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {}
@@ -83,8 +83,8 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
     public void getCustomerProfile(){
         cSub.add(
                 apiRepository.getUserInfo()
-                        .doOnSubscribe(new ShowProfileLoadingOnce(this))
-                        .doOnTerminate(new HideProfileLoadingLast(this))
+                        .doOnSubscribe(new ShowCustomerLoading(this))
+                        .doOnTerminate(new HideCustomerLoading(this))
                         .subscribe(new Subscriber<BaseData<Customer>>() {
                             @Override
                             public void onCompleted() {}

@@ -18,26 +18,26 @@ import javax.inject.Inject;
 
 import rx.Subscriber;
 
-import app.basket.order.DeliveryHideLoadingAction1;
-import app.basket.order.DeliveryHideLoadingAction2;
-import app.basket.order.DeliveryHideLoadingAction3;
-import app.basket.order.DeliveryHideLoadingAction4;
-import app.basket.order.DeliveryHideLoadingAction5;
-import app.basket.order.DeliveryHideLoadingAction6;
-import app.basket.order.DeliveryHideLoadingAction7;
-import app.basket.order.DeliveryHideLoadingAction8;
-import app.basket.order.DeliveryHideLoadingAction9;
-import app.basket.order.DeliveryHideLoadingAction10;
-import app.basket.order.DeliveryShowLoadingAction1;
-import app.basket.order.DeliveryShowLoadingAction2;
-import app.basket.order.DeliveryShowLoadingAction3;
-import app.basket.order.DeliveryShowLoadingAction4;
-import app.basket.order.DeliveryShowLoadingAction5;
-import app.basket.order.DeliveryShowLoadingAction6;
-import app.basket.order.DeliveryShowLoadingAction7;
-import app.basket.order.DeliveryShowLoadingAction8;
-import app.basket.order.DeliveryShowLoadingAction9;
-import app.basket.order.DeliveryShowLoadingAction10;
+import app.basket.order.DeliveryCustomerHideLoadingAction;
+import app.basket.order.DeliveryRegionsHideLoadingAction;
+import app.basket.order.DeliveryOrderTypesHideLoadingAction;
+import app.basket.order.DeliveryPaymentTypesHideLoadingAction;
+import app.basket.order.DeliveryStreetsHideLoadingAction;
+import app.basket.order.DeliveryAddAddressHideLoadingAction;
+import app.basket.order.DeliveryUpdateAddressHideLoadingAction;
+import app.basket.order.DeliveryCreateOrderHideLoadingAction;
+import app.basket.order.DeliveryBankOrderHideLoadingAction;
+import app.basket.order.DeliveryGeocodeHideLoadingAction;
+import app.basket.order.DeliveryCustomerShowLoadingAction;
+import app.basket.order.DeliveryRegionsShowLoadingAction;
+import app.basket.order.DeliveryOrderTypesShowLoadingAction;
+import app.basket.order.DeliveryPaymentTypesShowLoadingAction;
+import app.basket.order.DeliveryStreetsShowLoadingAction;
+import app.basket.order.DeliveryAddAddressShowLoadingAction;
+import app.basket.order.DeliveryUpdateAddressShowLoadingAction;
+import app.basket.order.DeliveryCreateOrderShowLoadingAction;
+import app.basket.order.DeliveryBankOrderShowLoadingAction;
+import app.basket.order.DeliveryGeocodeShowLoadingAction;
 import app.basket.order.DeliveryPickUpCallback;
 
 import okhttp3.ResponseBody;
@@ -141,8 +141,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      */
     private void getCustomerProfile() {
         cSub.add(apiRepository.getUserInfo()
-                .doOnSubscribe(new DeliveryShowLoadingAction1(this))
-                .doOnTerminate(new DeliveryHideLoadingAction1(this))
+                .doOnSubscribe(new DeliveryCustomerShowLoadingAction(this))
+                .doOnTerminate(new DeliveryCustomerHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<Customer>>() {
                     @Override
                     public void onCompleted() { }
@@ -190,8 +190,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      */
     private void getDeliveryRestrictions(double latitude, double longitude) {
         apiRepository.getDeliveryRegions()
-                .doOnSubscribe(new DeliveryShowLoadingAction2(this))
-                .doOnTerminate(new DeliveryHideLoadingAction2(this))
+                .doOnSubscribe(new DeliveryRegionsShowLoadingAction(this))
+                .doOnTerminate(new DeliveryRegionsHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<List<DeliveryRegion>>>() {
                     @Override
                     public void onCompleted() {
@@ -282,8 +282,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
      */
     private void getOrderTypes(Customer customer) {
         cSub.add(apiRepository.getOrderTypes()
-                .doOnSubscribe(new DeliveryShowLoadingAction3(this))
-                .doOnTerminate(new DeliveryHideLoadingAction3(this))
+                .doOnSubscribe(new DeliveryOrderTypesShowLoadingAction(this))
+                .doOnTerminate(new DeliveryOrderTypesHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<List<OrderType>>>() {
                     @Override
                     public void onCompleted() { }
@@ -312,8 +312,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
     private void getPaymentTypes(Customer customer) {
         cSub.add(apiRepository.getPaymentTypes()
-                .doOnSubscribe(new DeliveryShowLoadingAction4(this))
-                .doOnTerminate(new DeliveryHideLoadingAction4(this))
+                .doOnSubscribe(new DeliveryPaymentTypesShowLoadingAction(this))
+                .doOnTerminate(new DeliveryPaymentTypesHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<List<PaymentTypeItem>>>() {
                     @Override
                     public void onCompleted() { }
@@ -335,8 +335,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
     public void getStreets() {
         cSub.add(apiRepository.getStreets()
-                .doOnSubscribe(new DeliveryShowLoadingAction5(this))
-                .doOnTerminate(new DeliveryHideLoadingAction5(this))
+                .doOnSubscribe(new DeliveryStreetsShowLoadingAction(this))
+                .doOnTerminate(new DeliveryStreetsHideLoadingAction(this))
                 .subscribe(new StreetsHandler() {
                     @Override
                     public void onCompleted() { }
@@ -380,8 +380,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
         if (flag) {
             cSub.add(apiRepository.addUserAddress(new UserAddress(rooms,entrance,floor,numberOfHouse, street.getId(), street))
-                    .doOnSubscribe(new DeliveryShowLoadingAction6(this))
-                    .doOnTerminate(new DeliveryHideLoadingAction6(this))
+                    .doOnSubscribe(new DeliveryAddAddressShowLoadingAction(this))
+                    .doOnTerminate(new DeliveryAddAddressHideLoadingAction(this))
                     .subscribe(new Subscriber<ResponseBody>() {
                         @Override
                         public void onCompleted() { }
@@ -429,8 +429,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
             address.floor = floor;
             address.address= floor;
             cSub.add(apiRepository.updateUserAddress(address)
-                    .doOnSubscribe(new DeliveryShowLoadingAction7(this))
-                    .doOnTerminate(new DeliveryHideLoadingAction7(this))
+                    .doOnSubscribe(new DeliveryUpdateAddressShowLoadingAction(this))
+                    .doOnTerminate(new DeliveryUpdateAddressHideLoadingAction(this))
                     .subscribe(new Subscriber<ResponseBody>() {
                         @Override
                         public void onCompleted() { }
@@ -700,8 +700,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                 ),
                 deliveryDuration,
                 isInEasy))
-                .doOnSubscribe(new DeliveryShowLoadingAction8(this))
-                .doOnTerminate(new DeliveryHideLoadingAction8(this))
+                .doOnSubscribe(new DeliveryCreateOrderShowLoadingAction(this))
+                .doOnTerminate(new DeliveryCreateOrderHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<OrderResponse>>() {
                     @Override
                     public void onCompleted() { }
@@ -917,8 +917,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                 ),
                 deliveryDuration,
                 isInEasy))
-                .doOnSubscribe(new DeliveryShowLoadingAction9(this))
-                .doOnTerminate(new DeliveryHideLoadingAction9(this))
+                .doOnSubscribe(new DeliveryBankOrderShowLoadingAction(this))
+                .doOnTerminate(new DeliveryBankOrderHideLoadingAction(this))
                 .subscribe(new Subscriber<CreateOrderBankResponse>() {
                     @Override
                     public void onCompleted() { }
@@ -1240,8 +1240,8 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
 
     public void getYandexGeoCodeCoordinates(String query) {
         cSub.add(yandexGeoAPIRepository.geocodeStreet(query)
-                .doOnSubscribe(new DeliveryShowLoadingAction10(this))
-                .doOnTerminate(new DeliveryHideLoadingAction10(this))
+                .doOnSubscribe(new DeliveryGeocodeShowLoadingAction(this))
+                .doOnTerminate(new DeliveryGeocodeHideLoadingAction(this))
                 .subscribe(new Subscriber<YandexGeocode>() {
                     @Override
                     public void onCompleted() { }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.basket.order.SelectAddressHideLoadingAction1;
-import app.basket.order.SelectAddressShowLoadingAction1;
-import app.basket.order.SelectAddressHideLoadingAction2;
-import app.basket.order.SelectAddressShowLoadingAction2;
+import app.basket.order.SelectAddressListHideLoadingAction;
+import app.basket.order.SelectAddressLoginShowLoadingAction;
+import app.basket.order.SelectAddressLoginHideLoadingAction;
+import app.basket.order.SelectAddressListShowLoadingAction;
 
 import rx.Subscriber;
 
@@ -29,8 +29,8 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
 
     public void getAddressesList() {
         this.cSub.add(this.apiRepository.getUserAddresses()
-                .doOnSubscribe(new SelectAddressShowLoadingAction2(this))
-                .doOnTerminate(new SelectAddressHideLoadingAction1(this))
+                .doOnSubscribe(new SelectAddressListShowLoadingAction(this))
+                .doOnTerminate(new SelectAddressListHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<List<UserAddress>>>() {
                     public void onCompleted() {
 
@@ -54,8 +54,8 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
     public void userUnauthenticated() {
         super.userUnauthenticated();
         this.cSub.add(this.apiRepository.login(this.pref.getPhoneNumber())
-                .doOnSubscribe(new SelectAddressShowLoadingAction1(this))
-                .doOnTerminate(new SelectAddressHideLoadingAction2(this))
+                .doOnSubscribe(new SelectAddressLoginShowLoadingAction(this))
+                .doOnTerminate(new SelectAddressLoginHideLoadingAction(this))
                 .subscribe(new Subscriber<BaseData<LoginResponse>>() {
                     public void onCompleted() {
 

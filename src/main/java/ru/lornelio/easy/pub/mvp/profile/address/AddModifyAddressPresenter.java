@@ -8,17 +8,17 @@ import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
-import app.profile.address.HideAddressLoading;
-import app.profile.address.HideAddressLoadingAgain;
-import app.profile.address.HideAddressLoadingFifth;
-import app.profile.address.HideAddressLoadingFourth;
-import app.profile.address.HideAddressLoadingThird;
+import app.profile.address.HideAddressUpdateLoading;
+import app.profile.address.HideAddressLoginLoading;
+import app.profile.address.HideAddressAddLoading;
+import app.profile.address.HideAddressDeleteLoading;
+import app.profile.address.HideStreetsLoading;
 import app.profile.address.RefreshAddressStreets;
-import app.profile.address.ShowAddressLoading;
-import app.profile.address.ShowAddressLoadingAgain;
-import app.profile.address.ShowAddressLoadingFifth;
-import app.profile.address.ShowAddressLoadingFourth;
-import app.profile.address.ShowAddressLoadingThird;
+import app.profile.address.ShowStreetsLoading;
+import app.profile.address.ShowAddressLoginLoading;
+import app.profile.address.ShowAddressUpdateLoading;
+import app.profile.address.ShowAddressAddLoading;
+import app.profile.address.ShowAddressDeleteLoading;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.models.BaseData;
@@ -63,8 +63,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
                     floor,
                     house,
                     selectedStreet.getId(),
-                    selectedStreet)).doOnSubscribe(new ShowAddressLoadingFourth(this))
-                    .doOnTerminate(new HideAddressLoadingFifth(this))
+                    selectedStreet)).doOnSubscribe(new ShowAddressAddLoading(this))
+                    .doOnTerminate(new HideAddressAddLoading(this))
                     .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
@@ -89,8 +89,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
     public void deleteUserAddress(String id) {
         if (PrimitiveTypeUtils.isStringOk(id)) {
-            cSub.add(apiRepository.deleteUserAddress(id).doOnSubscribe(new ShowAddressLoadingThird(this))
-                    .doOnTerminate(new HideAddressLoadingFourth(this))
+            cSub.add(apiRepository.deleteUserAddress(id).doOnSubscribe(new ShowAddressDeleteLoading(this))
+                    .doOnTerminate(new HideAddressDeleteLoading(this))
                     .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
@@ -115,8 +115,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
     }
 
     public void getStreets() {
-        cSub.add(apiRepository.getStreets().doOnSubscribe(new ShowAddressLoading(this))
-                .doOnTerminate(new HideAddressLoadingThird(this)).subscribe(new StreetsSubscriber() {
+        cSub.add(apiRepository.getStreets().doOnSubscribe(new ShowStreetsLoading(this))
+                .doOnTerminate(new HideStreetsLoading(this)).subscribe(new StreetsSubscriber() {
             @Override
             public void onCompleted() {
 
@@ -171,7 +171,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
             userAddress.floor = floor;
             userAddress.address = floor;
             cSub.add(apiRepository.updateUserAddress(userAddress)
-                    .doOnSubscribe(new ShowAddressLoadingFifth(this)).doOnTerminate(new HideAddressLoading(this))
+                    .doOnSubscribe(new ShowAddressUpdateLoading(this)).doOnTerminate(new HideAddressUpdateLoading(this))
                     .subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
@@ -198,8 +198,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
     @Override
     public void userUnauthenticated() {
         super.userUnauthenticated();
-        cSub.add(apiRepository.login(pref.getPhoneNumber()).doOnSubscribe(new ShowAddressLoadingAgain(this))
-                .doOnTerminate(new HideAddressLoadingAgain(this)).subscribe(new Subscriber() {
+        cSub.add(apiRepository.login(pref.getPhoneNumber()).doOnSubscribe(new ShowAddressLoginLoading(this))
+                .doOnTerminate(new HideAddressLoginLoading(this)).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

@@ -6,10 +6,10 @@ import javax.inject.Inject;
 
 import rx.Subscriber;
 
-import app.profile.address.HideMapLoading;
-import app.profile.address.HideMapLoadingAgain;
-import app.profile.address.ShowMapLoading;
-import app.profile.address.ShowMapLoadingAgain;
+import app.profile.address.HideGeocodeLoading;
+import app.profile.address.HideRegionsLoading;
+import app.profile.address.ShowRegionsLoading;
+import app.profile.address.ShowGeocodeLoading;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.R;
@@ -38,8 +38,8 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
 
     public void getDeliveryRestrictions() {
         apiRepository.getDeliveryRegions()
-                .doOnSubscribe(new ShowMapLoading(this))
-                .doOnTerminate(new HideMapLoadingAgain(this))
+                .doOnSubscribe(new ShowRegionsLoading(this))
+                .doOnTerminate(new HideRegionsLoading(this))
                 .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
@@ -78,8 +78,8 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
 
     public void getYandexGeoCodeCoordinates(String address, final SimpleCallback<GeocoderAddress> callback) {
         cSub.add(yandexGeoAPIRepository.geocodeStreet(address)
-                .doOnSubscribe(new ShowMapLoadingAgain(this))
-                .doOnTerminate(new HideMapLoading(this))
+                .doOnSubscribe(new ShowGeocodeLoading(this))
+                .doOnTerminate(new HideGeocodeLoading(this))
                 .subscribe(new Subscriber() {
             @Override
             public void onCompleted() {

@@ -10,10 +10,10 @@ import javax.inject.Inject;
 
 import rx.Subscriber;
 
-import app.home.menu.detail.loading.ProductDetailHideLoadingA;
-import app.home.menu.detail.loading.ProductDetailHideLoadingB;
-import app.home.menu.detail.loading.ProductDetailShowLoadingA;
-import app.home.menu.detail.loading.ProductDetailShowLoadingB;
+import app.home.menu.detail.loading.ProductDetailHideFavoritesLoading;
+import app.home.menu.detail.loading.ProductDetailHideToggleLoading;
+import app.home.menu.detail.loading.ProductDetailShowToggleLoading;
+import app.home.menu.detail.loading.ProductDetailShowFavoritesLoading;
 
 import ru.lornelio.easy.pub.EasyPubApplication;
 import ru.lornelio.easy.pub.data.db.dao.ProductDao;
@@ -70,8 +70,8 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
     public void getUserFavorites(final String iikoId) {
         if(pref.isAuthenticated())
             cSub.add(apiRepository.getUserFavorites()
-                            .doOnSubscribe(new ProductDetailShowLoadingB(this))
-                            .doOnTerminate(new ProductDetailHideLoadingA(this))
+                            .doOnSubscribe(new ProductDetailShowFavoritesLoading(this))
+                            .doOnTerminate(new ProductDetailHideFavoritesLoading(this))
                             .subscribe(new Subscriber<BaseData<List<FavoriteItem>>>() {
                                 @Override public void onCompleted () {}
 
@@ -100,8 +100,8 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
 
     public void toggleUserFavorite(String iikoId) {
         cSub.add(apiRepository.toggleUserFavorite(iikoId)
-                .doOnSubscribe(new ProductDetailShowLoadingA(this))
-                .doOnTerminate(new ProductDetailHideLoadingB(this))
+                .doOnSubscribe(new ProductDetailShowToggleLoading(this))
+                .doOnTerminate(new ProductDetailHideToggleLoading(this))
                 .subscribe(new Subscriber<BaseData<ToggleFavorite>>() {
                     @Override public void onCompleted () {}
 

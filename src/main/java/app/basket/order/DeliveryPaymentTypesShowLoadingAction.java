@@ -1,0 +1,16 @@
+package app.basket.order;
+
+import ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpPresenter;
+
+public final class DeliveryPaymentTypesShowLoadingAction implements rx.functions.Action0 {
+    public final DeliveryOrPickUpPresenter presenter;
+
+    public DeliveryPaymentTypesShowLoadingAction(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter) {
+        this.presenter = deliveryOrPickUpPresenter;
+    }
+
+    @Override
+    public final void call() {
+        this.presenter.getViewState().showLoadingIndicator(true);
+    }
+}

@@ -1,0 +1,16 @@
+package app.basket.order;
+
+import ru.lornelio.easy.pub.mvp.basket.comple_order.DeliveryOrPickUpPresenter;
+
+public final class DeliveryRegionsHideLoadingAction implements rx.functions.Action0 {
+    public final DeliveryOrPickUpPresenter presenter;
+
+    public DeliveryRegionsHideLoadingAction(DeliveryOrPickUpPresenter deliveryOrPickUpPresenter) {
+        this.presenter = deliveryOrPickUpPresenter;
+    }
+
+    @Override
+    public final void call() {
+        this.presenter.getViewState().showLoadingIndicator(false);
+    }
+}

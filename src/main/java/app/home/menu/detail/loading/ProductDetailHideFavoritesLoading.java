@@ -1,0 +1,18 @@
+package app.home.menu.detail.loading;
+
+import rx.functions.Action0;
+
+import ru.lornelio.easy.pub.mvp.home.menu.card_detail.ProductDetailItemPresenter;
+
+public final class ProductDetailHideFavoritesLoading implements Action0 {
+	public final ProductDetailItemPresenter presenter;
+
+	public ProductDetailHideFavoritesLoading(ProductDetailItemPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void call() {
+		presenter.getViewState().showLoadingIndicator(false);
+	}
+}

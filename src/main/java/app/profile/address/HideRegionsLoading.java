@@ -1,0 +1,15 @@
+package app.profile.address;
+
+import ru.lornelio.easy.pub.mvp.profile.address.IndicateOnTheMapPresenter;
+import rx.functions.Action0;
+
+public final class HideRegionsLoading implements Action0 {
+
+    public final IndicateOnTheMapPresenter presenter;
+
+    public HideRegionsLoading(IndicateOnTheMapPresenter presenter) { this.presenter = presenter; }
+
+    @Override public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}
