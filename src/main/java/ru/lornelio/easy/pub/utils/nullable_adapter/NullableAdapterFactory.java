@@ -23,17 +23,17 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
     public <T> TypeAdapter<T> create(final Gson gson, TypeToken<T> type) {
         Field[] fields =  type.getRawType().getDeclaredFields();
 
-        List<String> includeFeildNames = new ArrayList<>();
+        List<String> includeFieldNames = new ArrayList<>();
         List<String> plainNameList = new ArrayList<>();
         for (Field field : fields) {
             if (field.isAnnotationPresent(JsonNullable.class)) {
-                includeFeildNames.add((field.getAnnotation(SerializedName.class) != null) ? field.getAnnotation(SerializedName.class).value() : field.getName());
+                includeFieldNames.add((field.getAnnotation(SerializedName.class) != null) ? field.getAnnotation(SerializedName.class).value() : field.getName());
             } else {
                 plainNameList.add((field.getAnnotation(SerializedName.class) != null) ? field.getAnnotation(SerializedName.class).value() : field.getName());
             }
         }
         
-        if (includeFeildNames.size() == 0)
+        if (includeFieldNames.size() == 0)
             return null; 
 
         final TypeAdapter delegate = gson.getDelegateAdapter(this, type);
