@@ -43,9 +43,11 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.lornelio.easy.pub.R;
 import ru.lornelio.easy.pub.Screens;
@@ -234,15 +236,19 @@ public class CheckoutJobsTest {
 
     @Test
     public void addressFromTheMapLandsInAnOrder() {
-        MainActivity main = signedInBasket();
-        DeliveryOrPickUpFragment form = checkout(main);
-        Screens.tap(main, R.id.btn_add_address_from_kart);
+        MainActivity before = signedInBasket();
+        checkout(before);
+        Screens.tap(before, R.id.btn_add_address_from_kart);
+        before.recreate(); // a rotation: the map and the form under it come back from the saved state
+        later(0);
+        MainActivity main = ((ActivityController<MainActivity>) ReflectionHelpers.getField(shadowOf(before), "controller")).get();
         IndicateOnTheMapFragment map = (IndicateOnTheMapFragment) current(main);
         Screens.idleFor(500); // the regions and the tap listener
         ((MapView) main.findViewById(R.id.map_view)).getMap().tap(new Point(55.7448, 37.61), 0); // Садовая, 8
         waitFor("the address under the tap", () -> map.clAddressContainer.isShown() && !map.isGeoCoding);
         Screens.show("Address from the map", main);
         Screens.tap(main, R.id.btn_confirm);
+        DeliveryOrPickUpFragment form = (DeliveryOrPickUpFragment) current(main);
         waitFor("the delivery region check", () -> form.tvDeliveryPossibility.isShown());
         Screens.show("Checkout: the address from the map", main);
         assertEquals("Садовая улица, 8", text(form.addressDescText));

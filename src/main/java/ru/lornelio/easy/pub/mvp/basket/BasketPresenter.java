@@ -59,7 +59,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
     EasyPubApplication.getAppGraph().inject(this);
 
     AppConfig appConfig = pref.getAppConfig();
-    getViewState().setData(pref.isAuthenticated(), appConfig.isPromoCodeEnabled());
+    getViewState().setData(pref.isAuthenticated(), appConfig != null && appConfig.isPromoCodeEnabled());
   }
 
   private void addPromoProductInBasket(String promoCode, List<Product> promoProducts) {

@@ -160,12 +160,12 @@ public class HomeFragment extends BaseNavFragment implements HomeView, BasketVie
 
     @Override
     public void setSalesValue(int sales) {
-        BasketViewCalls.showTotalCount(this, sales);
+        BasketViewCalls.showDiscount(this, sales);
     }
 
     @Override
     public void setTotalPrice(int price) {
-        BasketViewCalls.showDiscount(this, price);
+        BasketViewCalls.showTotalCount(this, price);
     }
 
     @Override

@@ -427,7 +427,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
             address.apartment = apartment;
             address.entrance = entrance;
             address.floor = floor;
-            address.address= floor;
+            address.address= null;
             cSub.add(apiRepository.updateUserAddress(address)
                     .doOnSubscribe(new DeliveryUpdateAddressShowLoadingAction(this))
                     .doOnTerminate(new DeliveryUpdateAddressHideLoadingAction(this))
@@ -449,7 +449,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
                     })
             );
         }
-        return updateAddressSuccess;
+        return flag;
     }
 
     /**
@@ -566,7 +566,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
         }
 
         // Промокод
-        if (appConfig.isPromoCodeEnabled() && promoProduct != null) {
+        if (isPromoCodeEnabled && promoProduct != null) {
             String promoProductCardNumber = promoProduct.promoCode;
             promoCode = new IikoCard5InfoParams(promoProductCardNumber);
 
@@ -808,7 +808,7 @@ public class DeliveryOrPickUpPresenter extends BaseMvpPresenter<DeliveryOrPickUp
         }
 
         // Промокод
-        if (appConfig.isPromoCodeEnabled() && promoProduct != null) {
+        if (isPromoCodeEnabled && promoProduct != null) {
             String promoProductCardNumber = promoProduct.promoCode;
             promoCode = new IikoCard5InfoParams(promoProductCardNumber);
 

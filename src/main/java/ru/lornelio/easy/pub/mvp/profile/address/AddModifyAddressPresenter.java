@@ -169,7 +169,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
             userAddress.apartment = apartment;
             userAddress.entrance = entrance;
             userAddress.floor = floor;
-            userAddress.address = floor;
+            userAddress.address = null;
             cSub.add(apiRepository.updateUserAddress(userAddress)
                     .doOnSubscribe(new ShowAddressUpdateLoading(this)).doOnTerminate(new HideAddressUpdateLoading(this))
                     .subscribe(new Subscriber() {

@@ -69,8 +69,8 @@ public class IndicateOnTheMapPresenter extends BaseMvpPresenter<IndicateOnTheMap
                                         }
                                     }
                                 }
-                                getViewState().setDeliveryRegions((List<DeliveryRegion>) data.getData(), lat, lon);
                             }
+                            getViewState().setDeliveryRegions((List<DeliveryRegion>) data.getData(), lat, lon);
                         }
                     }
                 });

@@ -36,6 +36,7 @@ import butterknife.OnTextChanged;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -171,7 +172,7 @@ public class DeliveryOrPickUpFragment extends BaseNavFragment implements Deliver
     private Boolean isValidTime = true;
     private String orderType = "DeliveryByCourier";
     private Customer userProfile;
-    private List<PaymentTypeItem> paymentTypes;
+    private List<PaymentTypeItem> paymentTypes = new ArrayList<>();
     private  TerminalOfCity deliveryOrPickupTerminal;
     public UserAddress currentAddress;
     private  PaymentTypeItem currentPaymentMethod;

@@ -21,6 +21,7 @@ import org.parceler.Parcels;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.delivery.callbacks.AddressFromMapCallback;
 import events.AddressPickedEvent;
 import profile.address.callbacks.GeocodeResultCallback;
 import ru.lornelio.easy.pub.R;
@@ -30,6 +31,7 @@ import ru.lornelio.easy.pub.data.models.information.delivery_regions.DeliveryReg
 import ru.lornelio.easy.pub.mvp.profile.address.IndicateOnTheMapPresenter;
 import ru.lornelio.easy.pub.mvp.profile.address.IndicateOnTheMapView;
 import ru.lornelio.easy.pub.ui.base.BaseNavFragment;
+import ru.lornelio.easy.pub.ui.basket.complete_order.DeliveryOrPickUpFragment;
 import ru.lornelio.easy.pub.utils.SimpleCallback;
 
 /**
@@ -62,6 +64,7 @@ public class IndicateOnTheMapFragment extends BaseNavFragment implements Indicat
         args.putParcelable("object", Parcels.wrap(streets));
         fragment.setArguments(args);
         fragment.callback = callback;
+        if (callback instanceof AddressFromMapCallback) fragment.setTargetFragment(((AddressFromMapCallback) callback).host, 0);
         return fragment;
     }
 
@@ -74,6 +77,8 @@ public class IndicateOnTheMapFragment extends BaseNavFragment implements Indicat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) streets = Parcels.unwrap(getArguments().getParcelable("object"));
+        // recreated by the system: the callback is made again for the form that opened this page
+        if (callback == null && getTargetFragment() instanceof DeliveryOrPickUpFragment) callback = new AddressFromMapCallback((DeliveryOrPickUpFragment) getTargetFragment());
         presenter.getDeliveryRestrictions();
     }
 
